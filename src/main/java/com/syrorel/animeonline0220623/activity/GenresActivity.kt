@@ -1,0 +1,63 @@
+package com.syrorel.animeonline0220623.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import com.syrorel.animeonline0220623.MyApp
+import com.syrorel.animeonline0220623.R
+import com.syrorel.animeonline0220623.model.MyAnime
+import kotlin.ActivityGenresBinding
+import kotlin.AnimeListAdapter
+import kotlin.buildUrl
+import kotlin.checkNetworkOrShowDialog
+import kotlin.fetchPage
+import kotlin.getAnimeExtra
+import kotlin.parseDropdownList
+import kotlin.setAsActionBar
+import kotlin.setupGrid
+import kotlin.startActivityWithAnime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class GenresActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityGenresBinding
+    private var adapter: AnimeListAdapter? = null
+    var anime = MyAnime()
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_genres)
+        anime = getAnimeExtra()
+        setAsActionBar(binding.toolBar, anime.title)
+
+        adapter = AnimeListAdapter(
+            onItemClick = { startActivityWithAnime(DetailActivity::class.java, it) },
+            onItemLongClick = {},
+            R.layout.item_anime_only_title
+        )
+        binding.recyclerView.setupGrid(3)
+        binding.recyclerView.adapter = adapter
+        if (checkNetworkOrShowDialog()) {
+            getListAnime()
+        }
+    }
+
+    private fun getListAnime() {
+        val config = MyApp.loadConfig(this)
+
+        lifecycleScope.launch {
+            val document = async(Dispatchers.IO) {
+                val finalUrl = anime.url.buildUrl(config.configSite.configApp.host)
+                finalUrl.fetchPage()
+            }
+            adapter?.setItems(document.await().parseDropdownList())
+            binding.progressBar.visibility = View.GONE
+        }
+    }
+
+    companion object
+}

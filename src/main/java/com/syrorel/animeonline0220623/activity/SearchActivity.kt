@@ -1,0 +1,89 @@
+package com.syrorel.animeonline0220623.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import com.syrorel.animeonline0220623.MyApp
+import com.syrorel.animeonline0220623.R
+import com.syrorel.animeonline0220623.model.MyAnime
+import kotlin.c4
+import kotlin.m6
+import kotlin.o4
+import kotlin.ג
+import kotlin.ԃ
+import kotlin.ਝ
+import kotlin.ပ
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+//Search page
+class SearchActivity : AppCompatActivity() {
+    private lateinit var binding: o4
+    private var adapter: c4? = null
+    var query = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_search)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
+        ԃ(binding.Ń)
+
+        adapter = c4(this::showAdThenOpen, {})
+        binding.ӣ.ပ(3)
+        binding.ӣ.adapter = adapter
+
+        binding.ɣ.requestFocus()
+
+        binding.ɣ.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                binding.Ҕ.visibility = View.VISIBLE
+                // A null or whitespace-only submission keeps the previous query and does not start
+                // a load.
+                query?.trim()?.let {
+                    if (it.isNotEmpty()) {
+                        this@SearchActivity.query = it
+                        getListAnimes()
+                    }
+                }
+                // Returning false lets SearchView perform its default submit handling.
+                return false
+            }
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                return false
+            }
+        })
+    }
+
+    private fun showAdThenOpen(anime: MyAnime) {
+        // The detail screen opens only from the callback passed here, not directly from the list
+        // click.
+        m6.ပ().Ċ(this) { openDetail(anime) }
+    }
+
+    private fun openDetail(anime: MyAnime) {
+        ג(DetailActivity::class.java, anime)
+    }
+
+    private fun getListAnimes() {
+        adapter?.Ҕ()
+        binding.Ҕ.visibility = View.VISIBLE
+
+        lifecycleScope.launch {
+            // The lookup runs on IO with the configured user key. The adapter and progress view
+            // are updated back on the main thread after await().
+            val dDoc = async(Dispatchers.IO) { ԃ(getUserKey(), query) }
+            adapter?.Ɣ(dDoc.await().ਝ())
+            binding.Ҕ.visibility = View.GONE
+        }
+    }
+
+    private fun getUserKey(): String {
+        return MyApp.loadConfig(this).configSite.siteKeys.userKey
+    }
+}

@@ -1,0 +1,118 @@
+package com.syrorel.animeonline0220623.activity
+
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.syrorel.animeonline0220623.R
+import com.syrorel.animeonline0220623.model.MyAnime
+import com.syrorel.animeonline0220623.model.config.ConfigData
+import com.syrorel.animeonline0220623.model.config.data.ConfigApp
+import kotlin.g6
+import kotlin.k6
+import kotlin.m6
+import kotlin.n6
+import kotlin.o5
+import kotlin.o6
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class SplashActivity : AppCompatActivity() {
+    companion object {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        // When this check is false, no config is loaded and nothing else runs.
+        if (o5.ਫ(this)) {
+            lifecycleScope.launch {
+                // The file name is the package name with dots turned into underscores, so "a.b.c"
+                // gives "a_b_c.json".
+                val url =
+                    "https://app-config.example/configs/" + this@SplashActivity.packageName.replace(
+                        ".",
+                        "_"
+                    ) + ".json"
+                var jsonObject: JSONObject? = g6.ɵ(url)
+                // Fall back to the last cached config when the fetch fails
+                if (jsonObject == null && n6.ပ.ԃ(
+                        this@SplashActivity,
+                        "CONFIG"
+                    ).isNotEmpty()
+                ) {
+                    // JSONObject throws JSONException if the cached text is not valid JSON.
+                    jsonObject = JSONObject(
+                        n6.ပ.ԃ(
+                            this@SplashActivity,
+                            "CONFIG"
+                        )
+                    )
+                }
+                // With no fetched and no cached config, nothing further runs and the splash screen
+                // stays as it is.
+                if (jsonObject == null) return@launch
+
+                // Passed under the same "CONFIG" key that the fallback above reads.
+                n6.ပ.Ш(
+                    this@SplashActivity,
+                    "CONFIG",
+                    jsonObject.toString()
+                )
+                val config: ConfigData =
+                    Gson().fromJson(jsonObject.toString(), ConfigData::class.java)
+
+                m6.ပ.ပ().ܙ(this@SplashActivity)
+                // The UPDATE branch never opens MainActivity; only the dialog button acts.
+                if (config.configApp.appStatus == ConfigApp.AppStatus.UPDATE) {
+                    if (n6.ပ.ԃ(
+                            this@SplashActivity,
+                            "KEY_DB_ANIME_FAVORITE"
+                        ).isNotEmpty()
+                    ) {
+                        // Sync stored favorites before prompting for the update
+                        async(Dispatchers.IO) {
+                            // Awaited, so the update dialog appears only after this call returns.
+                            g6.Ͳ(
+                                o6.ပ.ਡ(this@SplashActivity),
+                                n6.ပ.ԃ(
+                                    this@SplashActivity,
+                                    "KEY_DB_ANIME_FAVORITE"
+                                ),
+                                n6.ပ.ਡ(
+                                    this@SplashActivity,
+                                    "KEY_TOTAL_EPI_WATCHED"
+                                )
+                            )
+                        }.await()
+                    }
+                    k6.ပ.ਡ(
+                        this@SplashActivity,
+                        config.configApp.appInfoTitle,
+                        config.configApp.appInfoDesc,
+                        "Update"
+                    ) { di: DialogInterface, _: Int ->
+                        o5.ɵ(this@SplashActivity, config.configApp.appInfoUrl)
+                        di.dismiss()
+                    }
+                } else {
+                    o5.ɯ(this@SplashActivity, MainActivity::class.java, Bundle())
+                    var url: String? = intent.getStringExtra("OneSignalUrl")
+                    if (!url.isNullOrEmpty())
+                        o5.ɵ(this@SplashActivity, url)
+                    // finish() is called only when this extra holds an anime payload.
+                    val json: String? = intent.getStringExtra("OneSignalAnime")
+                    if (!json.isNullOrEmpty()) {
+                        val myAnime = Gson().fromJson(json, MyAnime::class.java)
+                        o5.ג(this@SplashActivity, DetailActivity::class.java, myAnime)
+                        finish()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.syrorel.animeonline0220623.model;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+import kotlin.DefaultConstructorMarker;
+import kotlin.Intrinsics;
+import kotlin.f2;
+import kotlin.g9;
+import kotlin.n6;
+import kotlin.q5;
+
+/**
+ * Holds the favorites list and the watched-episode map, both keyed by URLs passed through q5.ਝ. It
+ * persists itself as one JSON string under "KEY_DB_ANIME_FAVORITE".
+ */
+public final class DBAnimeFavorite {
+    private static final String TAG = "DBAnimeFavorite";
+    private static DBAnimeFavorite sharedInstance;
+    public static final Companion Companion = new Companion(null);
+
+    @f2("favorites")
+    private ArrayList<MyAnime> listAnimeFavorite = new ArrayList();
+    @f2("episodes")
+    private HashMap<String, ArrayList<String>> listEpisodeWatched = new HashMap<>();
+
+    /**
+     * An out-of-range index skips the move but still saves. The stored entry is replaced by the
+     * given object, not merged with it.
+     */
+    private final void updateFavoriteAt(Activity activity, MyAnime myAnime, int i) {
+        if (i >= 0 && i < this.listAnimeFavorite.size()) {
+            this.listAnimeFavorite.remove(i);
+            myAnime.setUpdateTime(getCurrentTimestamp());
+            this.listAnimeFavorite.add(0, myAnime);
+        }
+        saveToPreferences(activity);
+    }
+
+    /**
+     * Writes sharedInstance, not this, so only state reached through the shared instance is
+     * persisted.
+     */
+    private final void saveToPreferences(Activity activity) {
+        n6.ပ.Ш(activity, "KEY_DB_ANIME_FAVORITE", new Gson().toJson(sharedInstance));
+    }
+
+    private final String getCurrentTimestamp() {
+        // Uses the local time zone. The fixed-width pattern yields 19 characters that sort as text
+        // in time order.
+        String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+        Intrinsics.checkNotNullExpressionValue(format, "sdf.format(Date())");
+        return format;
+    }
+
+    public static final void setSharedInstance(DBAnimeFavorite dBAnimeFavorite) {
+        sharedInstance = dBAnimeFavorite;
+    }
+
+    public static final DBAnimeFavorite getSharedInstance() {
+        return sharedInstance;
+    }
+
+    public final ArrayList<String> getWatchedEpisodes(String url) {
+        Intrinsics.checkNotNullParameter(url, "animeUrl");
+        // Looks up under the same q5.ਝ form that markEpisodeWatched stores under. A missing key
+        // yields a fresh empty list that is never put in the map, so adding to it changes nothing.
+        ArrayList<String> episodes = this.listEpisodeWatched.get(q5.ਝ(url));
+        return episodes != null ? episodes : new ArrayList();
+    }
+
+    // Moves a matching favorite to the front; returns 0 when found, -1 otherwise.
+    public final int updateFavoriteIfExists(Activity activity, MyAnime myAnime) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(myAnime, "myAnime");
+        // The copy keeps only title, url and img, so every stored favorite carries just those
+        // fields plus update_time.
+        MyAnime anime = new MyAnime(myAnime);
+        anime.setUrl(q5.ਝ(anime.getUrl()));
+        int size = this.listAnimeFavorite.size();
+        if (size > 0) {
+            int i = 0;
+            while (true) {
+                int next = i + 1;
+                // Stops at the first URL match; later duplicates stay where they are.
+                if (Intrinsics.areEqual((Object) this.listAnimeFavorite.get(i).getUrl(), (Object) anime.getUrl())) {
+                    updateFavoriteAt(activity, anime, i);
+                    return 0;
+                } else if (next >= size) {
+                    break;
+                } else {
+                    i = next;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public final void markEpisodeWatched(Activity activity, String animeUrl, String episodeUrl) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
+        Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
+        ArrayList<String> episodes = this.listEpisodeWatched.get(q5.ਝ(animeUrl));
+        if (episodes != null) {
+            boolean found = false;
+            // Both sides are normalized, so raw and normalized forms of an episode URL count as
+            // the same episode.
+            for (String episode : episodes) {
+                if (Intrinsics.areEqual((Object) q5.ਝ(episode), (Object) q5.ਝ(episodeUrl))) {
+                    found = true;
+                }
+            }
+            if (!found) {
+                // The newest episode goes first, and the list has no size limit.
+                episodes.add(0, q5.ਝ(episodeUrl));
+                this.listEpisodeWatched.put(q5.ਝ(animeUrl), episodes);
+            }
+        } else {
+            this.listEpisodeWatched.put(q5.ਝ(animeUrl), g9.ɵ(new String[]{q5.ਝ(episodeUrl)}));
+        }
+        saveToPreferences(activity);
+    }
+
+    // Returns 1 when the anime was added to the favorites, 2 when it was removed.
+    public final int toggleFavorite(Activity activity, MyAnime myAnime) {
+        int i;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(myAnime, "myAnime");
+        MyAnime anime = new MyAnime(myAnime);
+        anime.setUrl(q5.ਝ(anime.getUrl()));
+        // A hit returns 0 and has already moved the match to index 0, so the removal below deletes
+        // that entry.
+        int index = updateFavoriteIfExists(activity, anime);
+        if (index < 0 || index >= this.listAnimeFavorite.size()) {
+            // New favorites go to the front, which keeps the list ordered most recent first.
+            anime.setUpdateTime(getCurrentTimestamp());
+            this.listAnimeFavorite.add(0, anime);
+            i = 1;
+        } else {
+            this.listAnimeFavorite.remove(index);
+            i = 2;
+        }
+        // Keep at most 50 favorites.
+        while (this.listAnimeFavorite.size() > 50) {
+            g9.ɯ(this.listAnimeFavorite);
+        }
+        saveToPreferences(activity);
+        return i;
+    }
+
+    public final HashMap<String, ArrayList<String>> getListEpisodeWatched() {
+        return this.listEpisodeWatched;
+    }
+
+    public final ArrayList<MyAnime> getListAnimeFavorite() {
+        return this.listAnimeFavorite;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void resetInstance() {
+            DBAnimeFavorite.setSharedInstance((DBAnimeFavorite) null);
+        }
+
+        /**
+         * Each call reloads from storage and replaces the shared instance, dropping unsaved
+         * in-memory changes.
+         */
+        public final DBAnimeFavorite getInstance(Context activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            // An empty stored value means nothing has been saved yet.
+            if (Intrinsics.areEqual((Object) n6.ပ.ԃ(activity, "KEY_DB_ANIME_FAVORITE"), (Object) "")) {
+                DBAnimeFavorite.setSharedInstance(new DBAnimeFavorite());
+            } else {
+                // Gson runs the default constructor, so keys absent from the JSON leave the empty
+                // initial collections in place.
+                Object fromJson = new Gson().fromJson(n6.ပ.ԃ(activity, "KEY_DB_ANIME_FAVORITE"), DBAnimeFavorite.class);
+                DBAnimeFavorite.setSharedInstance((DBAnimeFavorite) fromJson);
+            }
+            DBAnimeFavorite sharedInstance = DBAnimeFavorite.getSharedInstance();
+            Intrinsics.checkNotNull(sharedInstance);
+            return sharedInstance;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.syrorel.animeonline0220623.model.config.data;
+
+import kotlin.f2;
+
+/**
+ * The annotation names differ from the field names, so renaming a field does not change the name
+ * it is bound to.
+ */
+public final class ConfigAds {
+    @f2("config_unityads")
+    private Unityads configUnity;
+    @f2("config_ironsourceads")
+    private IronsourceAds configIronSourceAds;
+    @f2("config_promoads")
+    private PromoAds configPromo;
+
+    /**
+     * Each ad section starts as its own default instance, so none of the getters returns null on a
+     * fresh object.
+     */
+    public ConfigAds() {
+        this.configUnity = new Unityads();
+        this.configPromo = new PromoAds();
+        this.configIronSourceAds = new IronsourceAds();
+    }
+
+    public final Unityads getConfigUnity() {
+        return this.configUnity;
+    }
+
+    public final PromoAds getConfigPromo() {
+        return this.configPromo;
+    }
+
+    public final IronsourceAds getConfigIronSourceAds() {
+        return this.configIronSourceAds;
+    }
+}

@@ -1,0 +1,84 @@
+package kotlin;
+
+final class ClientInfo extends AbstractClientInfo {
+  private final ClientType clientType;
+  private final AndroidClientInfo androidClientInfo;
+
+  private ClientInfo(
+      ClientType clientType, AndroidClientInfo androidClientInfo) {
+    this.clientType = clientType;
+    this.androidClientInfo = androidClientInfo;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    // Any AbstractClientInfo compares by its getters, not only ClientInfo. Two objects of
+    // different implementation classes can therefore be equal.
+    if (o instanceof AbstractClientInfo) {
+      AbstractClientInfo that = (AbstractClientInfo) o;
+      // Two null fields count as equal; null on one side only does not.
+      return
+           ((this.clientType == null) ? (that.getClientType() == null) : this.clientType.equals(that.getClientType()))
+          && ((this.androidClientInfo == null) ? (that.getAndroidClientInfo() == null) : this.androidClientInfo.equals(that.getAndroidClientInfo()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Multiplying by 1000003 before each XOR makes field order matter. Null fields add 0, so the
+    // result stays consistent with equals.
+    int h = 1;
+    h *= 1000003;
+    h ^= (clientType == null) ? 0 : this.clientType.hashCode();
+    h *= 1000003;
+    h ^= (androidClientInfo == null) ? 0 : this.androidClientInfo.hashCode();
+    return h;
+  }
+
+  @Override
+  public String toString() {
+    return "ClientInfo{"
+         + "clientType=" + clientType + ", "
+         + "androidClientInfo=" + androidClientInfo
+        + "}";
+  }
+
+  @Override
+  public ClientType getClientType() {
+    return clientType;
+  }
+
+  @Override
+  public AndroidClientInfo getAndroidClientInfo() {
+    return androidClientInfo;
+  }
+
+  /**
+   * Fields left unset stay null; build performs no check, so a ClientInfo may hold null for either
+   * field.
+   */
+  static final class Builder extends AbstractBuilder {
+    private ClientType clientType;
+    private AndroidClientInfo androidClientInfo;
+    @Override
+    public AbstractBuilder setClientType(ClientType clientType) {
+      this.clientType = clientType;
+      return this;
+    }
+    @Override
+    public AbstractBuilder setAndroidClientInfo(AndroidClientInfo androidClientInfo) {
+      this.androidClientInfo = androidClientInfo;
+      return this;
+    }
+    @Override
+    public AbstractClientInfo build() {
+      return new ClientInfo(
+          this.clientType,
+          this.androidClientInfo);
+    }
+  }
+}

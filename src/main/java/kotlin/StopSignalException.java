@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * Unchecked and message-free, so callers need not declare it.
+ */
+public class StopSignalException extends RuntimeException{
+}

@@ -1,0 +1,12 @@
+package kotlin;
+
+public final class VersionInfo {
+    public static String getVersion() {
+        // Returns null when the referenced class cannot be loaded at runtime.
+        try {
+            return p8.ณ.toString();
+        } catch (NoClassDefFoundError e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package kotlin;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.io.Writer;
+
+public final class lb {
+    public static final long ပ(Reader reader, Writer out, int bufferSize) throws IOException {
+        rc.ܙ(reader, "<this>");
+        rc.ܙ(out, "out");
+        char[] buffer = new char[bufferSize];
+        int read = reader.read(buffer);
+        long copied = 0;
+        // The loop ends only on a negative read count; a read of 0 writes nothing and reads again.
+        while (read >= 0) {
+            out.write(buffer, 0, read);
+            // A long total keeps counting past the int range on very large input.
+            copied += (long) read;
+            read = reader.read(buffer);
+        }
+        return copied;
+    }
+
+    // Uses the default buffer size when bit 2 of the mask is set
+    public static long ਡ(Reader reader, Writer out, int bufferSize, int mask, Object marker) throws IOException {
+        // Mask bit 2 replaces whatever bufferSize was passed with 8192.
+        if ((mask & 2) != 0) {
+            bufferSize = 8192;
+        }
+        return ပ(reader, out, bufferSize);
+    }
+
+    public static final String ɵ(Reader reader) throws IOException {
+        rc.ܙ(reader, "<this>");
+        StringWriter buffer = new StringWriter();
+        // Mask 2 makes the 0 passed here become the 8192 default.
+        ਡ(reader, buffer, 0, 2, null);
+        String text = buffer.toString();
+        rc.ԃ(text, "buffer.toString()");
+        return text;
+    }
+}

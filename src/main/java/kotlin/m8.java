@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * Marker interface with type parameter R; it declares no members.
+ */
+public interface m8<R> {
+}

@@ -1,0 +1,12 @@
+package kotlin;
+
+public interface ma<T> {
+
+    /**
+     * Accepts any Object, so values are not checked against T.
+     */
+    void emit(Object value);
+
+
+    pa getSubscription();
+}

@@ -1,0 +1,57 @@
+package kotlin;
+
+/** A utility class with `java.lang.Class` related functions. */
+public final class mb {
+
+    /** Returns the class handle corresponding to the given Java [Class] instance. */
+    public static final <T> hd<T> toKClass(Class<T> $this$kotlin) {
+        return uc.ပ($this$kotlin);
+    }
+
+    /** Returns the Java [Class] behind the given class handle, with primitive types replaced by their wrapper classes. */
+    public static final <T> Class<T> toJavaClass(hd<T> $this$java) {
+        // Assumes every hd passed in also implements mc; otherwise the cast throws
+        // ClassCastException.
+        Class javaClass = ((mc) $this$java).getJavaClass();
+        // Reference types, arrays included, come back unchanged.
+        if (!javaClass.isPrimitive()) {
+            return javaClass;
+        }
+        // Matches primitive names. For example, int maps to Integer and void to Void. A name not
+        // listed keeps the primitive class.
+        switch (javaClass.getName()) {
+            case "double":
+                javaClass = Double.class;
+                break;
+            case "int":
+                javaClass = Integer.class;
+                break;
+            case "byte":
+                javaClass = Byte.class;
+                break;
+            case "char":
+                javaClass = Character.class;
+                break;
+            case "long":
+                javaClass = Long.class;
+                break;
+            case "void":
+                javaClass = Void.class;
+                break;
+            case "boolean":
+                javaClass = Boolean.class;
+                break;
+            case "float":
+                javaClass = Float.class;
+                break;
+            case "short":
+                javaClass = Short.class;
+                break;
+            default:
+                break;
+        }
+        return javaClass;
+    }
+
+
+}

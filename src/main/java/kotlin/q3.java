@@ -1,0 +1,7 @@
+package kotlin;
+
+import org.json.JSONObject;
+
+public interface q3 {
+    public void ပ(JSONObject json, com.onesignal.u138 response);
+}

@@ -1,0 +1,11 @@
+package kotlin;
+
+/**
+ * Two callbacks: one receives a T, the other a t6.
+ */
+public interface q6<T> {
+
+    public void ਡ(T t);
+    public void ပ(t6 error);
+
+}
