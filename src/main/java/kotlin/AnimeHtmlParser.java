@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -19,6 +20,10 @@ import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 public final class AnimeHtmlParser {
 
@@ -63,15 +68,15 @@ public final class AnimeHtmlParser {
      * image, title or link still gets empty strings, and the name filter alone decides whether it
      * is kept.
      */
-    public static final ArrayList<MyAnime> parseRecentReleases(ConfigResult doc) {
+    public static final ArrayList<MyAnime> parseRecentReleases(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         ArrayList<MyAnime> response = new ArrayList<>();
         // Unlike the other list parsers, a failure here is also reported to Crashlytics and is not
         // only printed.
-        HtmlElements esList = doc.select("div#sidebar_right>ul.items>li, ol.vList>li");
-        for (HtmlElement e : esList) {
+        Elements esList = doc.select("div#sidebar_right>ul.items>li, ol.vList>li");
+        for (Element e : esList) {
             try {
-                HtmlSingleElement eImg1 = e.select(" img").first();
+                Element eImg1 = e.select(" img").first();
                 String img = "";
                 if (eImg1 != null) {
                     String src = eImg1.attr("src");
@@ -81,7 +86,7 @@ public final class AnimeHtmlParser {
                 }
                 // The second selector covers the layout where the title sits in nested divs inside
                 // the link.
-                HtmlElement eTitle1 = e.select("div.recent-release-episodes>a,a>div>div").first();
+                Element eTitle1 = e.select("div.recent-release-episodes>a,a>div>div").first();
                 String title = "";
                 if (eTitle1 != null) {
                     String text = eTitle1.text();
@@ -89,14 +94,14 @@ public final class AnimeHtmlParser {
                     title = text;
                 }
                 String url = "";
-                HtmlSingleElement eUrl1 = e.select("div.recent-release-episodes>a,a").first();
+                Element eUrl1 = e.select("div.recent-release-episodes>a,a").first();
                 if (eUrl1 != null) {
                     String attr2 = eUrl1.attr("href");
                     Intrinsics.checkNotNullExpressionValue(attr2, "eUrl.attr(\"href\")");
                     url = attr2;
                 }
                 if (Filters.nameFilter.accepts(title)) {
-                    String strippedUrl = StringUtilsKt.stripProtocol(url);
+                    String strippedUrl = q5.ਝ(url);
                     response.add(new MyAnime(title, null, strippedUrl, null, null, null, null, null,
                             img, null, null, false, null, null,
                             null, null, null, null, 261882, null));
@@ -114,21 +119,21 @@ public final class AnimeHtmlParser {
      * Each item's title is the whole text of the li, not only the link text. Items whose link has
      * no href, or an empty one, are skipped.
      */
-    public static final List<MyAnime> parseSidebarList(ConfigResult doc) {
+    public static final List<MyAnime> parseSidebarList(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         ArrayList<MyAnime> response = new ArrayList<>();
-        HtmlElements esList = doc.select("div#sidebar_right>ul>li");
-        for (HtmlElement e : esList) {
+        Elements esList = doc.select("div#sidebar_right>ul>li");
+        for (Element e : esList) {
             try {
                 String title = e.text();
-                HtmlSingleElement eUrl = e.selectFirst("a");
+                Element eUrl = e.selectFirst("a");
                 String href = eUrl == null ? null : eUrl.attr("href");
 
                 if (href != null && href.length() != 0) {
                     Filters.NameFilter nameFilter = Filters.nameFilter;
                     Intrinsics.checkNotNullExpressionValue(title, "title");
                     if (nameFilter.accepts(title)) {
-                        String category = StringUtilsKt.stripProtocol(href);
+                        String category = q5.ਝ(href);
                         response.add(new MyAnime(title, null, category, null, null, null, null, null,
                                 null, null, null, false, null, null,
                                 null, null, null, null, 262138, null));
@@ -144,11 +149,11 @@ public final class AnimeHtmlParser {
     /**
      * Each dropdown link becomes one entry, kept only if the name filter accepts its text.
      */
-    public static final ArrayList<MyAnime> parseDropdownList(ConfigResult doc) {
+    public static final ArrayList<MyAnime> parseDropdownList(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         ArrayList<MyAnime> response = new ArrayList<>();
-        HtmlElements esList = doc.select("div#ddmcc_container>div>ul>li>a");
-        for (HtmlElement e : esList) {
+        Elements esList = doc.select("div#ddmcc_container>div>ul>li>a");
+        for (Element e : esList) {
             try {
                 Filters.NameFilter nameFilter = Filters.nameFilter;
                 String text = e.text();
@@ -156,7 +161,7 @@ public final class AnimeHtmlParser {
                 if (nameFilter.accepts(text)) {
                     String text2 = e.text();
                     Intrinsics.checkNotNullExpressionValue(text2, "item.text()");
-                    String anonHref = StringUtilsKt.stripProtocol(e.attr("href"));
+                    String anonHref = q5.ਝ(e.attr("href"));
                     response.add(new MyAnime(text2, null, anonHref, null, null, null, null, null,
                             null, null, null, false, null, null,
                             null, null, null, null, 262138, null));
@@ -172,10 +177,10 @@ public final class AnimeHtmlParser {
      * Mutates and returns the same object. The image, genres, summary and episode list are filled
      * from the first matching layout.
      */
-    public static final MyAnime fillCategoryDetails(ConfigResult doc, MyAnime myAnime) {
+    public static final MyAnime fillCategoryDetails(Document doc, MyAnime myAnime) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         Intrinsics.checkNotNullParameter(myAnime, "myAnime");
-        HtmlSingleElement eImg = doc.select("img.img5,div#cat-img-desc img,#category_description .ui-block-a>img").first();
+        Element eImg = doc.select("img.img5,div#cat-img-desc img,#category_description .ui-block-a>img").first();
         if (eImg != null) {
             String img = eImg.attr("src");
             Intrinsics.checkNotNullExpressionValue(img, "img");
@@ -187,14 +192,14 @@ public final class AnimeHtmlParser {
             Intrinsics.checkNotNullExpressionValue(img, "img");
             myAnime.setImg(img);
         }
-        HtmlElements esGenres = doc.select("div#sidebar_cat>.genre-buton, div#cat-genre>.wcobtn,#category_description .ui-block-a p>.ui-link");
+        Elements esGenres = doc.select("div#sidebar_cat>.genre-buton, div#cat-genre>.wcobtn,#category_description .ui-block-a p>.ui-link");
         if (esGenres.size() > 0) {
             // Every genre is appended after ", " to whatever value was already there, so the
             // result starts with the previous value. Calling this twice on one object repeats the
             // genres.
             Iterator it = esGenres.iterator();
             while (it.hasNext()) {
-                HtmlElement eGenre = (HtmlElement) it.next();
+                Element eGenre = (Element) it.next();
                 StringBuilder sb = new StringBuilder();
                 sb.append(myAnime.getGenres());
                 sb.append(", ");
@@ -203,10 +208,10 @@ public final class AnimeHtmlParser {
                 myAnime.setGenres(sb.toString());
             }
         }
-        HtmlElements esSummary = doc.select("div#cat-img-desc p,div#sidebar_cat p,.ui-block-a>div>p");
+        Elements esSummary = doc.select("div#cat-img-desc p,div#sidebar_cat p,.ui-block-a>div>p");
         // Paragraphs are appended to the existing summary, each followed by a blank line, so
         // repeated calls accumulate text.
-        for (HtmlElement e : esSummary) {
+        for (Element e : esSummary) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(myAnime.getSummary());
             String text2 = e.text();
@@ -214,16 +219,16 @@ public final class AnimeHtmlParser {
             sb2.append("\n\n");
             myAnime.setSummary(sb2.toString());
         }
-        HtmlElements esEpisodes = doc.select("div#catlist-listview li>a, div#sidebar_right3>div.cat-eps>a,ul.ui-listview-z >li>a");
+        Elements esEpisodes = doc.select("div#catlist-listview li>a, div#sidebar_right3>div.cat-eps>a,ul.ui-listview-z >li>a");
         // The episode list is cleared first, so reparsing replaces episodes instead of duplicating
         // them. A failure on one link skips only that episode.
         myAnime.getEpisodes().clear();
-        for (HtmlElement ep : esEpisodes) {
+        for (Element ep : esEpisodes) {
             try {
                 ArrayList<MyAnime> episodes = myAnime.getEpisodes();
                 String text3 = ep.text();
                 Intrinsics.checkNotNullExpressionValue(text3, "ep.text()");
-                String strippedName = StringUtilsKt.stripProtocol(ep.attr("href"));
+                String strippedName = q5.ਝ(ep.attr("href"));
 
                 episodes.add(new MyAnime(text3, null, strippedName, null, null, null, null, null,
                         null, null, null, false, null, null,
@@ -235,11 +240,11 @@ public final class AnimeHtmlParser {
         return myAnime;
     }
 
-    public static final HtmlElements selectEpisodeLinks(ConfigResult doc) {
+    public static final Elements selectEpisodeLinks(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         // The union of selectors covers the several page layouts in which episode links can
         // appear.
-        HtmlElements items = doc.select("div#ddmcc_container>div.ddmcc>ul>li>a,.ui-listview-z>li>a,#ddmcc_container>.ddmcc>ul>ul>li>a,#ddmcc_container>.ddmcc>li>a");
+        Elements items = doc.select("div#ddmcc_container>div.ddmcc>ul>li>a,.ui-listview-z>li>a,#ddmcc_container>.ddmcc>ul>ul>li>a,#ddmcc_container>.ddmcc>li>a");
         Intrinsics.checkNotNullExpressionValue(items, "doc.select(\"div#ddmcc_co\u2026c_container>.ddmcc>li>a\")");
         return items;
     }
@@ -248,14 +253,14 @@ public final class AnimeHtmlParser {
      * Returns null unless image, link and title are all non-empty. An exception while reading
      * either element leaves its strings empty, which also ends in null.
      */
-    public static final MyAnime parseTodayRecent(ConfigResult doc) {
+    public static final MyAnime parseTodayRecent(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
-        HtmlElement eTagA = doc.selectFirst("div.recent-release>a");
+        Element eTagA = doc.selectFirst("div.recent-release>a");
         String title = "";
         String url = "";
         if (eTagA != null) {
             try {
-                url = StringUtilsKt.stripProtocol(eTagA.attr("href"));
+                url = q5.ਝ(eTagA.attr("href"));
                 String text = eTagA.text();
                 Intrinsics.checkNotNullExpressionValue(text, "eTagA.text()");
                 title = text;
@@ -263,7 +268,7 @@ public final class AnimeHtmlParser {
                 ex.printStackTrace();
             }
         }
-        HtmlSingleElement eImg = doc.selectFirst("div#sidebar_today>a>img");
+        Element eImg = doc.selectFirst("div#sidebar_today>a>img");
         String img = "";
         if (eImg != null) {
             try {
@@ -278,7 +283,7 @@ public final class AnimeHtmlParser {
             }
         }
         // The summary is read before the checks but is used only when all three checks pass.
-        HtmlElements eSum = doc.select("div#sidebar_today>p");
+        Elements eSum = doc.select("div#sidebar_today>p");
         String summary = eSum.text();
         Intrinsics.checkNotNullExpressionValue(summary, "eSum.text()");
         if (img.length() <= 0) {
@@ -299,15 +304,15 @@ public final class AnimeHtmlParser {
      * Matching is a case-insensitive substring test. An empty search string matches every element,
      * which then still has to pass the name filter.
      */
-    public static final ArrayList<MyAnime> filterEpisodesBySearch(ConfigData configData, HtmlElements esLiContent, String searchString) {
+    public static final ArrayList<MyAnime> filterEpisodesBySearch(ConfigData configData, Elements esLiContent, String searchString) {
         Intrinsics.checkNotNullParameter(configData, "configData");
         Intrinsics.checkNotNullParameter(esLiContent, "esLiContent");
         Intrinsics.checkNotNullParameter(searchString, "searchString");
         ArrayList<MyAnime> response = new ArrayList<>();
         int size = esLiContent.size();
         for (int index = 0; index < size; index++) {
-            HtmlElement eLiContent = esLiContent.get(index);
-            String url = StringUtilsKt.stripProtocol(eLiContent.attr("href"));
+            Element eLiContent = esLiContent.get(index);
+            String url = q5.ਝ(eLiContent.attr("href"));
             String text = eLiContent.text();
             Intrinsics.checkNotNullExpressionValue(text, "eLiContent.text()");
             // Locale.ROOT keeps lower-casing independent of the device language. For example, a
@@ -337,16 +342,16 @@ public final class AnimeHtmlParser {
      * Unlike the sibling parsers, every link is added here without passing through the name
      * filter.
      */
-    public static final ArrayList<MyAnime> parseSidebarRight3(ConfigResult doc) {
+    public static final ArrayList<MyAnime> parseSidebarRight3(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         ArrayList<MyAnime> response = new ArrayList<>();
-        HtmlElements esList = doc.select("div#sidebar_right3>div>a");
-        for (HtmlElement e : esList) {
+        Elements esList = doc.select("div#sidebar_right3>div>a");
+        for (Element e : esList) {
             try {
                 String text = e.text();
                 Intrinsics.checkNotNullExpressionValue(text, "item.text()");
                 String attr = e.attr("href");
-                response.add(new MyAnime(text, null, StringUtilsKt.stripProtocol(attr), null, null, null, null, null,
+                response.add(new MyAnime(text, null, q5.ਝ(attr), null, null, null, null, null,
                         null, null, null, false, null, null,
                         null, null, null, null, 262138, null));
             } catch (Exception ex) {
@@ -361,7 +366,7 @@ public final class AnimeHtmlParser {
      * With 50 elements, to is clamped to 50 and indices 40 to 49 are returned. A page that starts
      * at or past the end returns an empty list.
      */
-    public static final ArrayList<MyAnime> pageEpisodes(ConfigData configData, HtmlElements esLiContent, int page, int pageSize) {
+    public static final ArrayList<MyAnime> pageEpisodes(ConfigData configData, Elements esLiContent, int page, int pageSize) {
         Intrinsics.checkNotNullParameter(configData, "configData");
         Intrinsics.checkNotNullParameter(esLiContent, "esLiContent");
         ArrayList<MyAnime> response = new ArrayList<>();
@@ -374,13 +379,13 @@ public final class AnimeHtmlParser {
             while (true) {
                 int index = position;
                 position++;
-                HtmlElement eLiContent = esLiContent.get(index);
+                Element eLiContent = esLiContent.get(index);
                 String url = eLiContent.attr("href");
                 Intrinsics.checkNotNullExpressionValue(url, "url");
                 // An href that already contains the base URL is kept exactly as read, including
                 // its protocol. Any other href is prefixed with the base URL and then stripped.
-                if (!StringsKt.contains(url, configData.getConfigSite().getConfigApp().getBaseUrl(), false)) {
-                    url = StringUtilsKt.stripProtocol(Intrinsics.stringPlus(configData.getConfigSite().getConfigApp().getBaseUrl(), url));
+                if (!StringsKt.contains(url, configData.getConfigSite().getTheWatch().getUrlHome(), false)) {
+                    url = q5.ਝ(Intrinsics.stringPlus(configData.getConfigSite().getTheWatch().getUrlHome(), url));
                 }
                 Filters.NameFilter nameFilter = Filters.nameFilter;
                 String text = eLiContent.text();
@@ -407,11 +412,11 @@ public final class AnimeHtmlParser {
      * Builds one episode entry holding the title, the previous and next links and the player URL.
      * The player URL comes from the first script containing "var", "[", "]" and "atob".
      */
-    public static final MyAnime parseAnimeDetails(ConfigResult doc, ConfigData configData) {
+    public static final MyAnime parseAnimeDetails(Document doc, ConfigData configData) {
         boolean z;
         Intrinsics.checkNotNullParameter(doc, "doc");
         Intrinsics.checkNotNullParameter(configData, "configData");
-        HtmlSingleElement eAnime = doc.select(".header-tag>h2>a,div.ildate>a").first();
+        Element eAnime = doc.select(".header-tag>h2>a,div.ildate>a").first();
         String videoUrl = "";
         String prevUrl = "";
         if (eAnime != null) {
@@ -419,7 +424,7 @@ public final class AnimeHtmlParser {
             Intrinsics.checkNotNullExpressionValue(attr, "eAnime.attr(\"href\")");
             prevUrl = attr;
         }
-        HtmlElement eAnimeNext = doc.select(".prev-next>a[rel=next]").first();
+        Element eAnimeNext = doc.select(".prev-next>a[rel=next]").first();
         String nextUrl = "";
         String nextEp = "";
         if (eAnimeNext != null) {
@@ -430,14 +435,14 @@ public final class AnimeHtmlParser {
             Intrinsics.checkNotNullExpressionValue(attr2, "eAnimeNext.attr(\"href\")");
             nextUrl = attr2;
         }
-        HtmlElement eTitle1 = doc.select(".video-title>h1,div#content h1>a").first();
+        Element eTitle1 = doc.select(".video-title>h1,div#content h1>a").first();
         String episodeTitle = "";
         if (eTitle1 != null) {
             String text2 = eTitle1.text();
             Intrinsics.checkNotNullExpressionValue(text2, "eTitle.text()");
             episodeTitle = text2;
         }
-        HtmlElements esScripts = doc.select("script");
+        Elements esScripts = doc.select("script");
         String encodedText = "";
         Iterator it = esScripts.iterator();
         // The loop stops at the first qualifying script. A later script with the same markers is
@@ -446,7 +451,7 @@ public final class AnimeHtmlParser {
             if (!it.hasNext()) {
                 break;
             }
-            HtmlElement e = (HtmlElement) it.next();
+            Element e = (Element) it.next();
             String outerHtml = e.outerHtml();
             Intrinsics.checkNotNullExpressionValue(outerHtml, "e.outerHtml()");
             boolean z2 = true;
@@ -520,18 +525,18 @@ public final class AnimeHtmlParser {
         }
         // With nothing decoded, the video URL stays empty and no base URL is added.
         if (!Intrinsics.areEqual(decodedStr, "")) {
-            HtmlElement doc1 = HtmlParser.parse(decodedStr);
+            Element doc1 = Jsoup.parse(decodedStr);
             try {
                 // The first iframe in the decoded markup is used. Only when none exists is the
                 // element with the fixed id tried.
-                HtmlSingleElement eFirst = doc1.getElementsByTag("iframe").first();
+                Element eFirst = doc1.getElementsByTag("iframe").first();
                 Intrinsics.checkNotNull(eFirst);
                 String attr3 = eFirst.attr("src");
                 Intrinsics.checkNotNullExpressionValue(attr3, "doc1.getElementsByTag(\"i\u2026e\").first()!!.attr(\"src\")");
                 videoUrl = attr3;
             } catch (Exception e2) {
                 try {
-                    HtmlSingleElement eFirst2 = doc1.getElementById("frameNewcizgifilmuploads0");
+                    Element eFirst2 = doc1.getElementById("frameNewcizgifilmuploads0");
                     if (eFirst2 != null) {
                         String checkattr = eFirst2.attr("src");
                         if (checkattr != null) {
@@ -544,8 +549,8 @@ public final class AnimeHtmlParser {
             }
             // A URL that does not already contain the base URL is joined to it, and duplicate
             // slashes are then normalized. An empty URL becomes the base URL alone.
-            if (!StringsKt.contains(videoUrl, configData.getConfigSite().getConfigApp().getBaseUrl(), false)) {
-                videoUrl = StringUtilsKt.normalizeSlashes(Intrinsics.stringPlus(configData.getConfigSite().getConfigApp().getBaseUrl(), videoUrl));
+            if (!StringsKt.contains(videoUrl, configData.getConfigSite().getTheWatch().getUrlHome(), false)) {
+                videoUrl = q5.ԃ(Intrinsics.stringPlus(configData.getConfigSite().getTheWatch().getUrlHome(), videoUrl));
             }
         }
         return new MyAnime(episodeTitle, null, prevUrl, null, videoUrl, nextUrl, nextEp, null,
@@ -557,16 +562,16 @@ public final class AnimeHtmlParser {
      * Collects entries from two sidebar layouts into one list. Items with image links come first,
      * then the framed blocks.
      */
-    public static final ArrayList<MyAnime> parseSidebarRight2(ConfigResult doc) {
+    public static final ArrayList<MyAnime> parseSidebarRight2(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         ArrayList<MyAnime> response = new ArrayList<>();
 
-        HtmlElements esLi = doc.select("div#sidebar_right2 li>div.img>a");
-        for (HtmlElement e : esLi) {
+        Elements esLi = doc.select("div#sidebar_right2 li>div.img>a");
+        for (Element e : esLi) {
             try {
                 String img = "", title = "", url = "";
 
-                HtmlSingleElement eImgElement = e.getElementsByTag("img").first();
+                Element eImgElement = e.getElementsByTag("img").first();
                 if (eImgElement != null) {
                     // In this layout the title comes from the image's alt text. An item without an
                     // image has an empty title and is left to the name filter.
@@ -579,7 +584,7 @@ public final class AnimeHtmlParser {
                 url = e.attr("href");
 
                 if (Filters.nameFilter.accepts(title)) {
-                    response.add(new MyAnime(title, null, StringUtilsKt.stripProtocol(url), null, null, null, null, null,
+                    response.add(new MyAnime(title, null, q5.ਝ(url), null, null, null, null, null,
                             img, null, null, false, null, null,
                             null, null, null, null, 261882, null));
                 }
@@ -588,18 +593,18 @@ public final class AnimeHtmlParser {
             }
         }
 
-        HtmlElements esCerceve = doc.select("div#sidebar_right div.cerceve");
-        for (HtmlElement e : esCerceve) {
+        Elements esCerceve = doc.select("div#sidebar_right div.cerceve");
+        for (Element e : esCerceve) {
             try {
                 String img = "", url = "", title = "";
 
-                HtmlSingleElement eImgElement = e.getElementsByTag("img").first();
+                Element eImgElement = e.getElementsByTag("img").first();
                 if (eImgElement != null) {
                     img = eImgElement.attr("src");
                     Intrinsics.checkNotNullExpressionValue(img, "eImg.attr(\"src\")");
                     if (img.startsWith("//")) img = "https:" + img;
                 }
-                HtmlSingleElement eUrlElement = e.getElementsByTag("a").first();
+                Element eUrlElement = e.getElementsByTag("a").first();
                 if (eUrlElement != null) {
                     url = eUrlElement.attr("href");
                     Intrinsics.checkNotNullExpressionValue(url, "eUrl.attr(\"href\")");
@@ -609,7 +614,7 @@ public final class AnimeHtmlParser {
                 }
 
                 if (Filters.nameFilter.accepts(title)) {
-                    response.add(new MyAnime(title, null, StringUtilsKt.stripProtocol(url), null, null, null, null, null,
+                    response.add(new MyAnime(title, null, q5.ਝ(url), null, null, null, null, null,
                             img, null, null, false, null, null,
                             null, null, null, null, 261882, null));
                 }
@@ -640,11 +645,11 @@ public final class AnimeHtmlParser {
      * Keeps only links whose text passes the name filter. The stored link has its protocol
      * stripped.
      */
-    public static final ArrayList<MyAnime> parseSidebarTitles(ConfigResult doc) {
+    public static final ArrayList<MyAnime> parseSidebarTitles(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         ArrayList<MyAnime> response = new ArrayList<>();
-        HtmlElements esList = doc.select("div.sidebar-titles>ul>li>a");
-        for (HtmlElement e : esList) {
+        Elements esList = doc.select("div.sidebar-titles>ul>li>a");
+        for (Element e : esList) {
             try {
                 Filters.NameFilter nameFilter = Filters.nameFilter;
                 String text = e.text();
@@ -652,7 +657,7 @@ public final class AnimeHtmlParser {
                 if (nameFilter.accepts(text)) {
                     String text2 = e.text();
                     Intrinsics.checkNotNullExpressionValue(text2, "item.text()");
-                    String url = StringUtilsKt.stripProtocol(e.attr("href"));
+                    String url = q5.ਝ(e.attr("href"));
                     response.add(new MyAnime(text2, null, url, null, null, null, null, null,
                             null, null, null, false, null, null,
                             null, null, null, null, 262138, null));
@@ -667,26 +672,26 @@ public final class AnimeHtmlParser {
     /**
      * A null document gives an empty list, not an exception.
      */
-    public static final ArrayList<MyAnime> parseSidebarItems(ConfigResult parse) {
+    public static final ArrayList<MyAnime> parseSidebarItems(Document parse) {
         ArrayList<MyAnime> response = new ArrayList<>();
-        HtmlElements esList = parse == null ? null : parse.select("div#sidebar_right2>ul.items>li");
+        Elements esList = parse == null ? null : parse.select("div#sidebar_right2>ul.items>li");
         if (esList != null) {
-            for (HtmlElement item : esList) {
+            for (Element item : esList) {
                 try {
-                    HtmlSingleElement eImg1 = item.select(" img").first();
+                    Element eImg1 = item.select(" img").first();
                     String img = "";
                     if (eImg1 != null) {
                         String src = eImg1.attr("src");
                         img = Intrinsics.stringPlus("https:", src);
                     }
-                    HtmlElement eTitle1 = item.select("div.recent-release-episodes>a").first();
+                    Element eTitle1 = item.select("div.recent-release-episodes>a").first();
                     String title = "";
                     if (eTitle1 != null) {
                         String text = eTitle1.text();
                         Intrinsics.checkNotNullExpressionValue(text, "eTitle.text()");
                         title = text;
                     }
-                    HtmlSingleElement eUrl1 = item.select("div.recent-release-episodes>a").first();
+                    Element eUrl1 = item.select("div.recent-release-episodes>a").first();
                     String url = "";
                     if (eUrl1 != null) {
                         String attr = eUrl1.attr("href");
@@ -695,12 +700,12 @@ public final class AnimeHtmlParser {
                     }
                     // The following add runs whether or not the filter accepts the title.
                     if (Filters.nameFilter.accepts(title)) {
-                        response.add(new MyAnime(title, null, StringUtilsKt.stripProtocol(url), null, null, null, null, null,
+                        response.add(new MyAnime(title, null, q5.ਝ(url), null, null, null, null, null,
                                 img, null, null, false, null, null,
                                 null, null, null, null, 261882, null));
                     }
 
-                    response.add(new MyAnime(title, null, StringUtilsKt.stripProtocol(url), null, null, null, null, null,
+                    response.add(new MyAnime(title, null, q5.ਝ(url), null, null, null, null, null,
                             img, null, null, false, null, null,
                             null, null, null, null, 261882, null));
                 } catch (Exception ex) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.syrorel.animeonline0220623.MyApp
 import com.syrorel.animeonline0220623.R
@@ -17,6 +18,11 @@ import com.syrorel.animeonline0220623.activity.GenresActivity
 import com.syrorel.animeonline0220623.activity.Web1Activity
 import com.syrorel.animeonline0220623.activity.Web2Activity
 import com.syrorel.animeonline0220623.model.DBAnimeFavorite
+import kotlin.AnimeHtmlParser.parseJsonResults
+import kotlin.AnimeHtmlParser.parseRecentReleases
+import kotlin.AnimeHtmlParser.parseSidebarItems
+import kotlin.AnimeHtmlParser.parseSidebarRight3
+import kotlin.AnimeHtmlParser.parseSidebarTitles
 import com.syrorel.animeonline0220623.model.MyAnime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -38,20 +44,20 @@ class HomeFragment : Fragment() {
     private fun setupFavorites() {
         favoritesAdapter = AnimeListAdapter(
             onClick = { anime ->
-                InterstitialAdManager.getInstance().showAdOnFavorite(
+                m6.provider.getInstance().showAdOnFavorite(
                     requireActivity()
                 ) {
                     // The ad callback can run after the fragment has left its activity; navigation
                     // is skipped then instead of throwing.
                     activity?.let {
-                        startActivityWithAnime(it, DetailActivity::class.java, anime)
+                        it.startActivityWithAnime(DetailActivity::class.java, anime)
                     }
                 }
             },
             onLongClick = { },
             layoutId = R.layout.item_anime_fix_width
         )
-        RecyclerViewUtils.setLinearLayout(binding.rcvRecentFavorite)
+        RecyclerViewUtils.setLinearLayout(binding.rcvRecentFavorite, RecyclerView.HORIZONTAL)
         binding.rcvRecentFavorite.adapter = favoritesAdapter
     }
 
@@ -59,32 +65,32 @@ class HomeFragment : Fragment() {
     private fun setupRecentReleases() {
         recentReleasesAdapter = AnimeListAdapter(
             onClick = { anime ->
-                if (MyApp.isDemoWithoutHistory(context)) {
-                    startActivityWithAnime(requireContext(),DetailTMDBActivity::class.java, anime)
+                if (MyApp.isDemoWithoutHistory(requireContext())) {
+                    requireContext().startActivityWithAnime(DetailTMDBActivity::class.java, anime)
                 } else {
-                    startPlayerActivity(requireContext(), Web1Activity::class.java, Web2Activity::class.java, anime)
+                    requireContext().startPlayerActivity(Web1Activity::class.java, Web2Activity::class.java, anime)
                 }
             },
             onLongClick = { },
             layoutId = R.layout.item_anime_fix_width
         )
-        RecyclerViewUtils.setLinearLayout(binding.rcvRecentReleases)
+        RecyclerViewUtils.setLinearLayout(binding.rcvRecentReleases, RecyclerView.HORIZONTAL)
         binding.rcvRecentReleases.adapter = recentReleasesAdapter
     }
 
     private fun setupSeries() {
         seriesAdapter = AnimeListAdapter(
             onClick = { anime ->
-                if (MyApp.isDemoWithoutHistory(context)) {
-                    startActivityWithAnime(requireContext(), DetailTMDBActivity::class.java, anime)
+                if (MyApp.isDemoWithoutHistory(requireContext())) {
+                    requireContext().startActivityWithAnime(DetailTMDBActivity::class.java, anime)
                 } else {
-                    startActivityWithAnime(requireContext(), DetailActivity::class.java, anime)
+                    requireContext().startActivityWithAnime(DetailActivity::class.java, anime)
                 }
             },
             onLongClick = { },
             layoutId = R.layout.item_anime_fix_width
         )
-        RecyclerViewUtils.setLinearLayout(binding.rcvSeriesRecentlyAdded)
+        RecyclerViewUtils.setLinearLayout(binding.rcvSeriesRecentlyAdded, RecyclerView.HORIZONTAL)
         binding.rcvSeriesRecentlyAdded.adapter = seriesAdapter
     }
 
@@ -92,7 +98,7 @@ class HomeFragment : Fragment() {
         popularAdapter = AnimeListAdapter(
             onClick = { anime ->
                  activity?.let {
-                    startActivityWithAnime(it, DetailActivity::class.java, anime)
+                    it.startActivityWithAnime(DetailActivity::class.java, anime)
                 }
             },
             onLongClick = { },
@@ -107,7 +113,7 @@ class HomeFragment : Fragment() {
         genresAdapter = AnimeListAdapter(
             onClick = { anime ->
                 activity?.let {
-                    startActivityWithAnime(it, GenresActivity::class.java, anime)
+                    it.startActivityWithAnime(GenresActivity::class.java, anime)
                 }
             },
             onLongClick = { },
@@ -138,10 +144,10 @@ class HomeFragment : Fragment() {
         setupPopular()
         setupGenres()
 
-        if (!checkNetworkOrShowDialog(activity)) return
+        if (!activity.checkNetworkOrShowDialog()) return
 
         // Demo mode hides both containers and fills only the recent and series rows.
-        if (MyApp.isDemoWithoutHistory(context)) {
+        if (MyApp.isDemoWithoutHistory(requireContext())) {
             binding.demoContainer.visibility = View.GONE
             binding.contentContainer.visibility = View.GONE
 
@@ -171,7 +177,7 @@ class HomeFragment : Fragment() {
             binding.loadingContainer.visibility = View.VISIBLE
             binding.errorContainer.visibility = View.GONE
 
-            val config = MyApp.loadConfig(context)
+            val config = MyApp.loadConfig(requireContext())
 
             // Scoped to the view lifecycle, so binding writes after each await never reach a
             // destroyed view.
@@ -181,11 +187,11 @@ class HomeFragment : Fragment() {
                 // Started before the advertising ID work so the config download overlaps the
                 // favorites restore; it is awaited only below.
                 val htmlDeferred = async(Dispatchers.IO) {
-                    fetchConfigFile(config.configSite.configApp.url)
+                    fetchDocument(config.configSite.theWatch.urlHome)
                 }
 
                 // A new advertising ID: restore the saved favorites from the server
-                if(isGaidChanged(requireContext(),gaid)) {
+                if(requireContext().isGaidChanged(gaid)) {
                     val dResponse = async(Dispatchers.IO) { fetchUserData(gaid) }
                     Log.e("HOMEFRAGMENT", "getFavorites: "+dResponse.await().toString())
                    // A null or empty reply leaves local favorites untouched.
@@ -198,8 +204,8 @@ class HomeFragment : Fragment() {
                            // Favorites and the watched-episode count are overwritten only when the
                            // server reports success as 1.
                            if (responseJson.getInt("success") == 1) {
-                               SharePreferenceUtils.saveString(requireContext(), "KEY_DB_ANIME_FAVORITE", responseJson.getString("data"))
-                               SharePreferenceUtils.saveInt(requireContext(), "KEY_TOTAL_EPI_WATCHED", responseJson.getInt("total_epi_watched"))
+                               n6.Ш(requireContext(), "KEY_DB_ANIME_FAVORITE", responseJson.getString("data"))
+                               n6.ਝ(requireContext(), "KEY_TOTAL_EPI_WATCHED", responseJson.getInt("total_epi_watched"))
 
 
                                refreshFavorites()
@@ -214,7 +220,7 @@ class HomeFragment : Fragment() {
                 }
                 // Saved only after the comparison above, so the next launch compares against this
                 // ID. It is saved even when the restore failed.
-                SharePreferenceUtils.saveString(requireContext(), "GAID", gaid)
+                n6.Ш(requireContext(), "GAID", gaid)
 
                 val htmlResponse = htmlDeferred.await()
 
@@ -245,7 +251,7 @@ class HomeFragment : Fragment() {
     private fun updateRecent(list: List<MyAnime>) {
         recentReleasesAdapter?.apply {
             clear()
-            addItems(list)
+            setItems(list)
         }
 
     }
@@ -253,7 +259,7 @@ class HomeFragment : Fragment() {
     private fun updateSeries(list: List<MyAnime>) {
         seriesAdapter?.apply {
             clear()
-            addItems(list)
+            setItems(list)
         }
 
     }
@@ -261,7 +267,7 @@ class HomeFragment : Fragment() {
     private fun updatePopular(list: List<MyAnime>) {
         popularAdapter?.apply {
             clear()
-            addItems(list)
+            setItems(list)
         }
 
     }
@@ -269,7 +275,7 @@ class HomeFragment : Fragment() {
     private fun updateGenres(list: List<MyAnime>) {
         genresAdapter?.apply {
             clear()
-            addItems(list)
+            setItems(list)
         }
 
     }
@@ -282,7 +288,7 @@ class HomeFragment : Fragment() {
         binding.favoritesContainer.visibility = View.VISIBLE
         favoritesAdapter?.apply {
             clear()
-            addItems(DBAnimeFavorite.getInstance(requireActivity()).listAnimeFavorite)
+            setItems(DBAnimeFavorite.getInstance(requireActivity()).listAnimeFavorite)
         }
         if (DBAnimeFavorite.getInstance(requireActivity()).listAnimeFavorite.size == 0) {
             binding.favoritesContainer.visibility = View.GONE

@@ -15,6 +15,7 @@ import com.syrorel.animeonline0220623.activity.Web1Activity
 import com.syrorel.animeonline0220623.activity.Web2Activity
 import com.syrorel.animeonline0220623.model.DBAnimeFavorite
 import com.syrorel.animeonline0220623.model.MyAnime
+import kotlin.AnimeHtmlParser.fillCategoryDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class RecentFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // An empty value means no anime is stored. The adapter is then never created, so every
         // later adapter?. call does nothing.
-        val keyAnime = AdCounter.store.getString(requireContext(), "CURRENT_ANIME_WATCH")
+        val keyAnime = n6.ԃ(requireContext(), "CURRENT_ANIME_WATCH")
         if (keyAnime.isNotEmpty()) {
             // This creates the adapter, so it must run before getAnimeDetail, whose result is
             // handed to adapter?.setList.
@@ -57,13 +58,13 @@ class RecentFragment : Fragment() {
     }
 
     private fun restorePlayerSelection() {
-        val keyPlayer = AdCounter.store.getString(requireContext(), "KEY_SELECT_PLAYER")
+        val keyPlayer = n6.ԃ(requireContext(), "KEY_SELECT_PLAYER")
         // With no stored choice, the code defaults to player 1 and saves it. Any stored value
         // other than "PLAYER1" selects player 2.
         if (keyPlayer == "") {
             binding.radioGroup.check(binding.rbPlayer1.id)
-            AdCounter.store.putString(requireContext(), "KEY_SELECT_PLAYER", "PLAYER1")
-        } else if (AdCounter.store.getString(requireContext(), "KEY_SELECT_PLAYER") == "PLAYER1") {
+            n6.Ш(requireContext(), "KEY_SELECT_PLAYER", "PLAYER1")
+        } else if (n6.ԃ(requireContext(), "KEY_SELECT_PLAYER") == "PLAYER1") {
             binding.radioGroup.check(binding.rbPlayer1.id)
         } else {
             binding.radioGroup.check(binding.rbPlayer2.id)
@@ -77,18 +78,18 @@ class RecentFragment : Fragment() {
 
         // Khởi tạo adapter
         adapter = AnimeListAdapter(
-            onEpisodeSelected = { episode ->
+            onClick = { episode ->
 
-                InterstitialAdManager.getInstance()
+                m6.provider.getInstance()
                     .showAdOnDetail(this.requireActivity()) {
                         // The total count and the database row are updated only the first time an
                         // episode is opened. Episodes already marked from the database are never
                         // counted again.
                         if (!episode.isWatched) {
-                            AdCounter.store.putInt(
+                            n6.ਝ(
                                 this.requireActivity(),
                                 "KEY_TOTAL_EPI_WATCHED",
-                                AdCounter.store.getInt(
+                                n6.ਡ(
                                     this.requireActivity(),
                                     "KEY_TOTAL_EPI_WATCHED"
                                 ) + 1
@@ -99,21 +100,20 @@ class RecentFragment : Fragment() {
                         }
                         episode.isWatched = true
                         adapter?.notifyDataSetChanged()
-                        startPlayerActivity(
-                            requireContext(),
+                        requireContext().startPlayerActivity(
                             Web1Activity::class.java,
                             Web2Activity::class.java,
                             episode
                         )
                     }
             },
-            saveEpisodeWatch = { index ->
-                AdCounter.store.putInt(requireContext(), "CURRENT_EPISODE_WATCH", index)
+            onLongClick = { index ->
+                n6.ਝ(requireContext(), "CURRENT_EPISODE_WATCH", index)
             },
-            layoutRes = R.layout.item_episode,
+            layoutId = R.layout.item_episode,
         )
 
-        binding.recyclerView.setup(1)
+        RecyclerViewUtils.setLinearLayout(binding.recyclerView)
         binding.recyclerView.adapter = adapter
 
         // Sự kiện click cho nút "Load more"
@@ -129,7 +129,7 @@ class RecentFragment : Fragment() {
 
     private fun bindAnimeDetails() {
         binding.imgItem.loadImage(myAnime.img)
-        binding.tvTitle.text = fromHtml2(myAnime.title)
+        binding.tvTitle.text = q5.Ш(myAnime.title)
 
         // Watched flags are reapplied from the database before setList, so marks persist after a
         // re-fetch. Stored URLs with no matching episode are ignored.
@@ -139,7 +139,7 @@ class RecentFragment : Fragment() {
         for (epiUrl in watchedEpisodes) {
             myAnime.episodes.find { it.url == epiUrl }?.isWatched = true
         }
-        adapter?.setList(myAnime.episodes)
+        adapter?.setItems(myAnime.episodes)
     }
 
     private fun getAnimeDetail() {
@@ -150,7 +150,7 @@ class RecentFragment : Fragment() {
             // thread, and they are cancelled with the fragment's lifecycle.
             val doc = async(Dispatchers.IO) {
                 val url = myAnime.url
-                fetchDocument(buildUrl(url, configRemote.configSite.configApp.baseUrl))
+                fetchDocument(q5.ț(url, configRemote.configSite.theWatch.urlHome))
             }.await()
             myAnime = fillCategoryDetails(doc, myAnime)
             bindAnimeDetails()
@@ -164,9 +164,9 @@ class RecentFragment : Fragment() {
 
     private fun onPlayerSelected(group: RadioGroup, checkedId: Int) {
         if (checkedId == binding.rbPlayer1.id) {
-            AdCounter.store.putString(requireContext(), "KEY_SELECT_PLAYER", "PLAYER1")
+            n6.Ш(requireContext(), "KEY_SELECT_PLAYER", "PLAYER1")
         } else {
-            AdCounter.store.putString(requireContext(), "KEY_SELECT_PLAYER", "PLAYER2")
+            n6.Ш(requireContext(), "KEY_SELECT_PLAYER", "PLAYER2")
         }
     }
 

@@ -20,6 +20,7 @@ import com.syrorel.animeonline0220623.model.MyAnime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import org.jsoup.select.Elements
 
 abstract class TheWatchListFragment : Fragment() {
     private lateinit var binding: FragmentTheWatchListBinding
@@ -27,14 +28,14 @@ abstract class TheWatchListFragment : Fragment() {
         private set
 
     var page = 0
-    var doc: HtmlElements? = null
+    var doc: Elements? = null
         private set
 
 
     val pageSize = 50
 
     abstract fun buildPageUrl(page: Int): String
-    abstract fun parseAnimes(doc: HtmlElements, page: Int): ArrayList<MyAnime>
+    abstract fun parseAnimes(doc: Elements, page: Int): ArrayList<MyAnime>
     abstract fun hasPaging(): Boolean
     abstract fun hasRefresh(): Boolean
 
@@ -54,13 +55,13 @@ abstract class TheWatchListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (MyApp.isTmdbEnabled(requireContext())){
+        if (MyApp.isDemoWithoutHistory(requireContext())){
             // TMDB mode shows a three-column grid that opens DetailTMDBActivity. Otherwise a
             // title-only list calls onItemClick.
             RecyclerViewUtils.setGridLayout(binding.recyclerView, 3)
             adapter = AnimeListAdapter(
-                onItemClickAction = { anime -> activity?.startActivityWithAnime(DetailTMDBActivity::class.java, anime) },
-                onPositionChangeAction = { }
+                onClick = { anime -> activity?.startActivityWithAnime(DetailTMDBActivity::class.java, anime) },
+                onLongClick = { }
             )
 
         }else {
@@ -92,7 +93,7 @@ abstract class TheWatchListFragment : Fragment() {
                         adapter?.clear()
                         adapter?.setItems(
                             AnimeHtmlParser.filterEpisodesBySearch(
-                                MyApp.getConfig(requireContext()), it, s.toString()
+                                MyApp.loadConfig(requireContext()), it, s.toString()
                             ))
                     }
                 }
@@ -118,7 +119,7 @@ abstract class TheWatchListFragment : Fragment() {
                 if (!canScrollDown && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     binding.swipeRefresh.isRefreshing = true
 
-                    if (MyApp.isTmdbEnabled(requireContext()))
+                    if (MyApp.isDemoWithoutHistory(requireContext()))
                         loadAnimes()
                     else doc?.let {
                         // HTML mode fetches nothing new here: it re-parses the cached document
@@ -141,7 +142,7 @@ abstract class TheWatchListFragment : Fragment() {
         // coroutine reads the page value when it runs.
         page++
         viewLifecycleOwner.lifecycleScope.launch {
-            if (!MyApp.isTmdbEnabled(requireContext())) {
+            if (!MyApp.isDemoWithoutHistory(requireContext())) {
                 // Fetches on the IO dispatcher but resumes on the main thread before the adapter
                 // and views are touched.
                 val document = async(Dispatchers.IO) { fetchDocument(buildPageUrl(page)) }.await()

@@ -8,6 +8,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helper functions to setup up and style the toolbar
  */
@@ -25,16 +27,16 @@ public final class ToolbarExtensions {
         // getSupportActionBar may return null, so each use is guarded separately.
         ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.ഢ(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = activity.getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.Ψ(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         if (str != null && str.length() > 0) {
             ActionBar supportActionBar3 = activity.getSupportActionBar();
             if (supportActionBar3 != null) {
-                supportActionBar3.ԓ(str);
+                supportActionBar3.setTitle(str);
             }
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

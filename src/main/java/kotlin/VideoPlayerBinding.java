@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrorel.animeonline0220623.R;
 
-public class VideoPlayerBinding extends PlayerBinding  {
+public class VideoPlayerBinding extends q4  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -66,7 +66,19 @@ public class VideoPlayerBinding extends PlayerBinding  {
                 // A single bit marks the whole binding dirty.
                 mDirtyFlags = 0x1L;
         }
-        ࡋ();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 
     @Override

@@ -15,6 +15,10 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 import com.syrorel.animeonline0220623.MyApp;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts an IronSource banner into a container and, if loading fails, may swap in a configured
  * clickable image.
@@ -31,10 +35,10 @@ public final class l6 {
      * Each call discards the previously stored layout and whatever the container held; the
      * listener gets the layout only from the loaded callback.
      */
-    public final void ਡ(Activity activity, FrameLayout banner_container, yb<? super IronSourceBannerLayout, y8> adLoadedIronsourceListener) {
-        rc.ܙ(activity, "activity");
-        rc.ܙ(banner_container, "banner_container");
-        rc.ܙ(adLoadedIronsourceListener, "adLoadedIronsourceListener");
+    public final void ਡ(Activity activity, FrameLayout banner_container, Function1<? super IronSourceBannerLayout, Unit> adLoadedIronsourceListener) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(banner_container, "banner_container");
+        Intrinsics.checkNotNullParameter(adLoadedIronsourceListener, "adLoadedIronsourceListener");
         IronSourceBannerLayout createBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
         this.ਡ = createBanner;
         // Clearing first leaves the new banner as the container's only child.
@@ -42,14 +46,14 @@ public final class l6 {
         banner_container.addView(this.ਡ);
         IronSourceBannerLayout ironSourceBannerLayout = this.ਡ;
         if (ironSourceBannerLayout != null) {
-            rc.ɵ(ironSourceBannerLayout);
+            Intrinsics.checkNotNull(ironSourceBannerLayout);
             ironSourceBannerLayout.setBannerListener(new BannerListener() {
 
                 // The config is loaded again on every click, so the click URL in effect at that
                 // moment is used.
                 private void ਡ(Activity activity, View view) {
-                    rc.ܙ(activity, "$activity");
-                    o5.ɵ(activity, MyApp.Companion.loadConfig(activity).getConfig().getAds().getBanner().getClickUrl());
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
+                    IntentHelpersKt.openUrl(activity, MyApp.Companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getUrl());
                 }
 
                 @Override // com.ironsource.mediationsdk.sdk.BannerListener
@@ -57,22 +61,22 @@ public final class l6 {
                     // Reads the field when the callback fires, so a later call to ਡ makes this
                     // hand over the newer layout.
                     IronSourceBannerLayout loadedLayout = l6.this.ပ();
-                    rc.ɵ(loadedLayout);
-                    adLoadedIronsourceListener.Ш(loadedLayout);
+                    Intrinsics.checkNotNull(loadedLayout);
+                    adLoadedIronsourceListener.invoke(loadedLayout);
                     Log.e("MBannerAdsUtil", "IronSource onBannerAdLoaded ");
                 }
 
                 @Override // com.ironsource.mediationsdk.sdk.BannerListener
                 public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
-                    Log.e("MBannerAdsUtil", rc.ג("IronSource onBannerAdLoadFailed ", ironSourceError == null ? null : ironSourceError.getErrorMessage()));
+                    Log.e("MBannerAdsUtil", Intrinsics.stringPlus("IronSource onBannerAdLoadFailed ", ironSourceError == null ? null : ironSourceError.getErrorMessage()));
                     MyApp.Companion companion = MyApp.Companion;
                     // No fallback image unless an image URL is configured, meaning a non-empty
                     // string.
-                    if (companion.loadConfig(activity).getConfig().getAds().getBanner().getImageUrl().length() > 0) {
+                    if (companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getIcon().length() > 0) {
                         // The failed banner stays when o5.ܙ is true for the configured package
                         // name or the stored count is at most max episodes. With a max of 3,
                         // counts 0 to 3 keep it and 4 shows the image.
-                        if (o5.ܙ(activity, companion.loadConfig(activity).getConfig().getAds().getBanner().getPackageName()) || n6.ပ.ਡ(activity, "KEY_TOTAL_EPI_WATCHED") <= companion.loadConfig(activity).getConfig().getAds().getBanner().getMaxEpisodes()) {
+                        if (IntentHelpersKt.isPackageEnabled(activity, companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getPkg()) || n6.ပ.ਡ(activity, "KEY_TOTAL_EPI_WATCHED") <= companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getNumOfEpisode()) {
                             return;
                         }
                         // Replace the failed banner with the configured clickable image
@@ -81,7 +85,7 @@ public final class l6 {
                         // the image, kept in proportion by adjustViewBounds.
                         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                         imageView.setAdjustViewBounds(true);
-                        s5.ပ(imageView, companion.loadConfig(activity).getConfig().getAds().getBanner().getImageUrl());
+                        ImageExtensionsKt.loadImage(imageView, companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getIcon());
                         imageView.setOnClickListener(new View.OnClickListener() {
 
                             public final void onClick(View view) {
@@ -126,7 +130,7 @@ public final class l6 {
         private u1015() {
         }
 
-        public u1015(pc marker) {
+        public u1015(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -36,12 +36,12 @@ public final class m6 {
     private boolean unityRetried;
 
     private final void initIronSource(final Activity activity) {
-        Log.e("MInterAdsUtil", IronSource.getAdvertiserId(activity) + " initIronsource "+MyApp.Companion.loadConfig(activity).getConfigAds().getIronSourceConfig().getAppKey());
+        Log.e("MInterAdsUtil", IronSource.getAdvertiserId(activity) + " initIronsource "+MyApp.Companion.loadConfig(activity).getConfigAds().getConfigIronSourceAds().getAppKey());
         // The user ID is set before IronSource.init runs.
         IronSource.setUserId(IronSource.getAdvertiserId(activity));
         IronSource.init(
                 activity,
-                MyApp.Companion.loadConfig(activity).getConfigAds().getIronSourceConfig().getAppKey()
+                MyApp.Companion.loadConfig(activity).getConfigAds().getConfigIronSourceAds().getAppKey()
         );
     }
 
@@ -64,13 +64,13 @@ public final class m6 {
 
             @Override
             public void onUnityAdsFinish(String str, UnityAds.FinishState finishState) {
-                kotlin.AdCloseListener adCloseListener2 = getAdCloseListener();
+                AdCloseListener adCloseListener2 = getAdCloseListener();
                 if (adCloseListener2 != null) {
                     adCloseListener2.onAdClosed();
                 }
                 // Cleared after the callback so a later finish event cannot call the same listener
                 // a second time.
-                setAdCloseListener((kotlin.AdCloseListener) null);
+                setAdCloseListener((AdCloseListener) null);
             }
 
             @Override // com.unity3d.ads.IUnityAdsListener
@@ -82,7 +82,7 @@ public final class m6 {
             public void onUnityAdsStart(String str) {
             }
         });
-        UnityAds.initialize(activity, MyApp.Companion.loadConfig(activity).getConfigAds().getUnityConfig().getGameId(),
+        UnityAds.initialize(activity, MyApp.Companion.loadConfig(activity).getConfigAds().getConfigUnity().getAppId(),
                 false);
 
     }
@@ -166,9 +166,9 @@ public final class m6 {
         if (IronSource.isInterstitialReady()) {
             this.adCloseListener = adCloseListener2;
             PinkiePie.DianePie();
-        } else if (UnityAds.isReady(configData.getConfigAds().getUnityConfig().getPlacementId())) {
+        } else if (UnityAds.isReady(configData.getConfigAds().getConfigUnity().getInter())) {
             this.adCloseListener = adCloseListener2;
-            configData.getConfigAds().getUnityConfig().getPlacementId();
+            configData.getConfigAds().getConfigUnity().getInter();
             PinkiePie.DianePie();
         } else {
             adCloseListener2.onAdClosed();
@@ -178,11 +178,11 @@ public final class m6 {
 
     /** Counts searches and offers an interstitial on every third one. */
     public final void showAdOnSearch(Activity activity, AdCloseListener adCloseListener2) {
-        n6.AdCounterStore store = n6.store;
+        n6.ပ store = n6.ပ;
         // The counter is read back after the increment. A stored 2 becomes 3 on this search, and 3
         // % 3 == 0 triggers the ad. The 4th and 5th searches skip it.
-        store.putInt(activity, "SHOW_AD_SEARCH", store.getInt(activity, "SHOW_AD_SEARCH") + 1);
-        if (store.getInt(activity, "SHOW_AD_SEARCH") % 3 == 0) {
+        store.ਝ(activity, "SHOW_AD_SEARCH", store.ਡ(activity, "SHOW_AD_SEARCH") + 1);
+        if (store.ਡ(activity, "SHOW_AD_SEARCH") % 3 == 0) {
             showInterstitialIfReady(activity, adCloseListener2);
         } else {
             adCloseListener2.onAdClosed();
@@ -191,11 +191,11 @@ public final class m6 {
 
     /** Counts detail views and offers an interstitial on every second one. */
     public final void showAdOnDetail(Activity activity, AdCloseListener adCloseListener2) {
-        n6.AdCounterStore store = n6.store;
-        store.putInt(activity, "SHOW_AD_DETAIL", store.getInt(activity, "SHOW_AD_DETAIL") + 1);
+        n6.ပ store = n6.ပ;
+        store.ਝ(activity, "SHOW_AD_DETAIL", store.ਡ(activity, "SHOW_AD_DETAIL") + 1);
         // Even counts show: the 2nd, 4th, 6th detail view. Odd counts call the listener straight
         // away.
-        if (store.getInt(activity, "SHOW_AD_DETAIL") % 2 == 0) {
+        if (store.ਡ(activity, "SHOW_AD_DETAIL") % 2 == 0) {
             showInterstitialIfReady(activity, adCloseListener2);
         } else {
             adCloseListener2.onAdClosed();
@@ -204,11 +204,11 @@ public final class m6 {
 
     /** Counts favourite actions and offers an interstitial on every third one. */
     public final void showAdOnFavorite(Activity activity, AdCloseListener adCloseListener2) {
-        n6.AdCounterStore store = n6.store;
-        store.putInt(activity, "SHOW_AD_FAVORITE", store.getInt(activity, "SHOW_AD_FAVORITE") + 1);
-        Log.e("MInterAdsUtil", "showInterFavorite: " + store.getInt(activity, "SHOW_AD_FAVORITE"));
+        n6.ပ store = n6.ပ;
+        store.ਝ(activity, "SHOW_AD_FAVORITE", store.ਡ(activity, "SHOW_AD_FAVORITE") + 1);
+        Log.e("MInterAdsUtil", "showInterFavorite: " + store.ਡ(activity, "SHOW_AD_FAVORITE"));
         // Same rule as search: the 3rd, 6th, 9th action.
-        if (store.getInt(activity, "SHOW_AD_FAVORITE") % 3 == 0) {
+        if (store.ਡ(activity, "SHOW_AD_FAVORITE") % 3 == 0) {
             showInterstitialIfReady(activity, adCloseListener2);
         } else {
             adCloseListener2.onAdClosed();

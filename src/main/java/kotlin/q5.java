@@ -22,7 +22,7 @@ public final class q5 {
 
     public static final String ပ(String $this$resolveUrl, String domain) {
         String url = q5.ԃ($this$resolveUrl);
-        if(!kotlin.text.u21b.Ů(url, "http", true)) url = domain + url;
+        if(!kotlin.text.StringsKt.startsWith(url, "http", true)) url = domain + url;
         return q5.ԃ(url);
     }
 
@@ -37,8 +37,8 @@ public final class q5 {
 
     public static final String ਝ(String $this$stripProtocol) {
         String url = q5.ԃ($this$stripProtocol);
-        if(kotlin.text.u21b.Ů(url, "http", true)) url = url.substring(
-                kotlin.text.u21b.Ș(url, "/", 9, true)
+        if(kotlin.text.StringsKt.startsWith(url, "http", true)) url = url.substring(
+                kotlin.text.StringsKt.indexOf(url, "/", 9, true)
         );
         return url;
     }
@@ -57,7 +57,7 @@ public final class q5 {
         if($this$containsAllWords == null) return false;
         boolean result = true;
         for(String word : words){
-            result = kotlin.text.u21b.ณ($this$containsAllWords, word, false, 2, null);
+            result = kotlin.text.StringsKt.contains($this$containsAllWords, word, false);
             if(!result) break;
         }
         return result;
@@ -69,12 +69,12 @@ public final class q5 {
         try {
             final String protocol = $this$normalizeSlashes.substring(
                 0,
-                kotlin.text.u21b.ԓ($this$normalizeSlashes, "//", 0, false, 6, null) + 2
+                kotlin.text.StringsKt.indexOf($this$normalizeSlashes, "//", 0, false) + 2
             );
             $this$normalizeSlashes = $this$normalizeSlashes.substring(
-                    kotlin.text.u21b.ԓ($this$normalizeSlashes, "//", 0, false, 6, null) + 2
+                    kotlin.text.StringsKt.indexOf($this$normalizeSlashes, "//", 0, false) + 2
             );
-            return protocol + kotlin.text.u21b.Ͳ($this$normalizeSlashes, "//", "/", false, 4, null);
+            return protocol + kotlin.text.StringsKt.replace($this$normalizeSlashes, "//", "/", false);
         } catch (Exception e){
             e.printStackTrace();
         }

@@ -15,26 +15,26 @@ import com.syrorel.animeonline0220623.MyApp
 import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.model.DBAnimeFavorite
 import com.syrorel.animeonline0220623.model.MyAnime
-import kotlin.c4
+import kotlin.AnimeListAdapter
 import kotlin.e4
-import kotlin.g6
-import kotlin.h6
+import kotlin.fetchDocument
+import kotlin.AnimeHtmlParser
 import kotlin.l6
 import kotlin.m6
 import kotlin.n6
-import kotlin.o5
-import kotlin.p5
+import kotlin.getAnimeExtra
+import kotlin.RecyclerViewUtils
 import kotlin.q5
-import kotlin.r5
-import kotlin.s5
-import kotlin.u1e1
+import kotlin.ToolbarExtensions
+import kotlin.loadImage
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class DetailActivity : AppCompatActivity() {
     private lateinit var binding: e4
-    private var adapter: c4? = null
+    private var adapter: AnimeListAdapter? = null
     var anime: MyAnime = MyAnime()
     private var bannerLayout: IronSourceBannerLayout? = null
 
@@ -56,7 +56,7 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun onPlayClicked(v: View?) {
-        adapter?.ఈ()
+        adapter?.loadMore()
     }
 
     private fun toggleFavorite() {
@@ -76,7 +76,7 @@ class DetailActivity : AppCompatActivity() {
                     1
                 )
                 binding.ɣ.setImageDrawable(
-                    u1e1.ț(
+                    ContextCompat.getDrawable(
                         this@DetailActivity, R.drawable.ic_favorite
                     )
                 )
@@ -88,7 +88,7 @@ class DetailActivity : AppCompatActivity() {
                     1
                 )
                 binding.ɣ.setImageDrawable(
-                    u1e1.ț(
+                    ContextCompat.getDrawable(
                         this@DetailActivity, R.drawable.ic_not_favorite
                     )
                 )
@@ -118,9 +118,9 @@ class DetailActivity : AppCompatActivity() {
             onPlayerChecked(group, checkedId)
         }
 
-        adapter = c4(
+        adapter = AnimeListAdapter(
             { clickedEpisode ->
-                m6.ပ().Ů(this@DetailActivity) {
+                m6.provider.getInstance().showAdOnDetail(this@DetailActivity) {
                     // Only the first watch of an episode increments the total counter and records
                     // its url. Repeated clicks leave both unchanged.
                     if (!clickedEpisode.isWatched) {
@@ -133,8 +133,7 @@ class DetailActivity : AppCompatActivity() {
                     }
                     clickedEpisode.isWatched = true
                     adapter?.notifyDataSetChanged()
-                    o5.Ͳ(
-                        this@DetailActivity,
+                    startPlayerActivity(
                         Web1Activity::class.java,
                         Web2Activity::class.java,
                         clickedEpisode
@@ -148,7 +147,7 @@ class DetailActivity : AppCompatActivity() {
             R.layout.item_episode
         )
 
-        p5.ပ(binding.ǌ, RecyclerView.VERTICAL)
+        RecyclerViewUtils.setLinearLayout(binding.ǌ, RecyclerView.VERTICAL)
         binding.ǌ.adapter = adapter
         binding.ӣ.setOnClickListener { v: View? ->
             onPlayClicked(v)
@@ -163,11 +162,11 @@ class DetailActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             val htmlAsync = async(Dispatchers.IO) {
-                g6.ܙ(q5.ț(anime.url, config.configSite.baseUrl.siteUrl))
+                fetchDocument(q5.ț(anime.url, config.configSite.theWatch.urlHome))
             }
             // await suspends on the main dispatcher while IO fetches the page. The parsed result
             // replaces anime, and everything after this line uses it.
-            anime = h6.ɵ(htmlAsync.await(), anime)
+            anime = AnimeHtmlParser.fillCategoryDetails(htmlAsync.await(), anime)
             bindAnimeView()
             updateFavoriteIcon(anime.url)
 
@@ -186,13 +185,13 @@ class DetailActivity : AppCompatActivity() {
             // -1 means the anime is not among the favorites.
             if (favAnimeId == -1) {
                 binding.ɣ.setImageDrawable(
-                    u1e1.ț(
+                    ContextCompat.getDrawable(
                         this@DetailActivity, R.drawable.ic_not_favorite
                     )
                 )
             } else {
                 binding.ɣ.setImageDrawable(
-                    u1e1.ț(
+                    ContextCompat.getDrawable(
                         this@DetailActivity, R.drawable.ic_favorite
                     )
                 )
@@ -201,10 +200,10 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun bindAnimeView() {
-        s5.ပ(binding.Ń, anime.img)
+        binding.Ń.loadImage(anime.img)
         binding.ǈ.text = q5.Ш(anime.summary)
 
-        adapter?.Ҕ()
+        adapter?.clear()
         val db = DBAnimeFavorite.getInstance(this)
         // Each stored watched url marks at most one episode, the first with an equal url. Stored
         // urls with no match are ignored.
@@ -216,7 +215,7 @@ class DetailActivity : AppCompatActivity() {
                 }
             }
         }
-        adapter?.Ɣ(anime.episodes)
+        adapter?.setItems(anime.episodes)
     }
 
     private fun saveWatchUrl(url: String?) {
@@ -229,8 +228,8 @@ class DetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<e4>(this, R.layout.activity_detail)
-        anime = o5.ਡ(this)
-        r5.ɵ(this, binding.ʑ, anime.title)
+        anime = getAnimeExtra()
+        ToolbarExtensions.setAsActionBar(this, binding.ʑ, anime.title)
 
         setupPlayerSelection()
         // The player setup runs first so the adapter exists when the async detail load binds

@@ -12,7 +12,7 @@ import kotlin.ActivityDetailTmdbactivityBinding
 import kotlin.fetchJson
 import kotlin.getAnimeExtra
 import kotlin.loadImage
-import kotlin.setAsActionBar
+import kotlin.ToolbarExtensions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class DetailTMDBActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_tmdbactivity)
         anime = getAnimeExtra()
-        setAsActionBar(binding.toolbar, anime.title
+        ToolbarExtensions.setAsActionBar(this, binding.toolbar, anime.title
         )
         getAnimeDetail()
     }
@@ -47,7 +47,7 @@ class DetailTMDBActivity : AppCompatActivity() {
                 fetchJson(url)
             }.await()
 
-            bindDetail(json)
+            bindDetail(json ?: JSONObject())
             binding.progressBar.visibility = View.GONE
         }
     }
@@ -61,7 +61,7 @@ class DetailTMDBActivity : AppCompatActivity() {
         if (json.has("vote_average")){
             binding.tvVoteAverage.text = json.getString("vote_average")
         }
-        binding.imgItem.loadImage(anime.image)
+        binding.imgItem.loadImage(anime.img)
 
         if (json.has("genres")){
             val genres = json.getJSONArray("genres")

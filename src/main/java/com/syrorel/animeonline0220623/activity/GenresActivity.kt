@@ -10,13 +10,13 @@ import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.model.MyAnime
 import kotlin.ActivityGenresBinding
 import kotlin.AnimeListAdapter
-import kotlin.buildUrl
+import kotlin.q5
 import kotlin.checkNetworkOrShowDialog
-import kotlin.fetchPage
+import kotlin.fetchDocument
 import kotlin.getAnimeExtra
-import kotlin.parseDropdownList
-import kotlin.setAsActionBar
-import kotlin.setupGrid
+import kotlin.AnimeHtmlParser
+import kotlin.ToolbarExtensions
+import kotlin.RecyclerViewUtils
 import kotlin.startActivityWithAnime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -32,14 +32,14 @@ class GenresActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_genres)
         anime = getAnimeExtra()
-        setAsActionBar(binding.toolBar, anime.title)
+        ToolbarExtensions.setAsActionBar(this, binding.toolBar, anime.title)
 
         adapter = AnimeListAdapter(
-            onItemClick = { startActivityWithAnime(DetailActivity::class.java, it) },
-            onItemLongClick = {},
+            onClick = { startActivityWithAnime(DetailActivity::class.java, it) },
+            onLongClick = {},
             R.layout.item_anime_only_title
         )
-        binding.recyclerView.setupGrid(3)
+        RecyclerViewUtils.setGridLayout(binding.recyclerView, 3)
         binding.recyclerView.adapter = adapter
         if (checkNetworkOrShowDialog()) {
             getListAnime()
@@ -51,10 +51,10 @@ class GenresActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             val document = async(Dispatchers.IO) {
-                val finalUrl = anime.url.buildUrl(config.configSite.configApp.host)
-                finalUrl.fetchPage()
+                val finalUrl = q5.ț(anime.url, config.configSite.theWatch.urlHome)
+                fetchDocument(finalUrl)
             }
-            adapter?.setItems(document.await().parseDropdownList())
+            adapter?.setItems(AnimeHtmlParser.parseDropdownList(document.await()))
             binding.progressBar.visibility = View.GONE
         }
     }

@@ -24,21 +24,21 @@ import com.syrorel.animeonline0220623.model.config.ConfigData
 import com.syrorel.animeonline0220623.worker.NotificationCoroutineWork
 import kotlin.a6
 import kotlin.b6
-import kotlin.c6
+import kotlin.HomeFragment
 import kotlin.d4
 import kotlin.d6
-import kotlin.e6
+import kotlin.RecentFragment
 import kotlin.f6
-import kotlin.k6
+import kotlin.DialogHelper
 import kotlin.m4
 import kotlin.m6
 import kotlin.n6
-import kotlin.o6
+import kotlin.unirestGetGAID
 import kotlin.Ͳ
-import kotlin.ɵ
-import kotlin.ܙ
-import kotlin.Ш
-import kotlin.ပ
+import kotlin.openUrl
+import kotlin.isPackageEnabled
+import kotlin.startActivityWithBundle
+import kotlin.ToolbarExtensions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -62,14 +62,14 @@ class MainActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.Ɣ.apply {
             setSupportActionBar(ӣ)
-            ӣ.ပ()
+            ToolbarExtensions.applyTitleFont(ӣ)
         }
 
         // Show the watching dialog if applicable
         showResumeDialog()
 
         // Show rating dialog
-        k6.ܙ(
+        DialogHelper.showRateDialog(
             this,
             { di, _ -> onRateNow(di) },
             { di, _ -> onRateLater(di) }
@@ -79,16 +79,16 @@ class MainActivity : AppCompatActivity() {
         if (n6.ԃ(this, "CURRENT_ANIME_WATCH").isNotEmpty()) {
             // Recent is added only when the stored CURRENT_ANIME_WATCH value is non-empty. When
             // present it comes first and pushes Home to position 1.
-            fragments.add(e6())
+            fragments.add(RecentFragment())
             tabTitles.add("Recent")
         }
 
-        fragments.add(c6())
+        fragments.add(HomeFragment())
         tabTitles.add("Home")
 
-        // Premium users lose both Popular and Cartoon. With Home, Sub and Dub always present, the
+        // Demo mode without history loses both Popular and Cartoon. With Home, Sub and Dub always present, the
         // tab count is 3 to 6.
-        if (!MyApp.isPremium(this)) {
+        if (!MyApp.isDemoWithoutHistory(this)) {
             fragments.add(d6())
             tabTitles.add("Popular")
             fragments.add(a6())
@@ -121,7 +121,7 @@ class MainActivity : AppCompatActivity() {
             if (n6.ԃ(this@MainActivity, "KEY_DB_ANIME_FAVORITE").isNotEmpty()) {
                 val dResponseUpdateFavorite = async(Dispatchers.IO) {
                     Ͳ(
-                        o6.ਡ(this@MainActivity),
+                        unirestGetGAID(this@MainActivity),
                         n6.ԃ(this@MainActivity, "KEY_DB_ANIME_FAVORITE"),
                         n6.ਡ(this@MainActivity, "KEY_TOTAL_EPI_WATCHED")
                     )
@@ -137,13 +137,13 @@ class MainActivity : AppCompatActivity() {
         val appConfig = MyApp.loadConfig(this)
         // All three must hold: a non-empty link, a false result for the configured package, and
         // episodes watched strictly above the limit.
-        if (appConfig.configAds.dialogs.watching.link != "" &&
-            !this.ܙ(appConfig.configAds.dialogs.watching.`package`) &&
-            n6.ਡ(this, "KEY_TOTAL_EPI_WATCHED") > appConfig.configAds.dialogs.watching.limit
+        if (appConfig.configAds.configPromo.promoDialog.icon != "" &&
+            !this.isPackageEnabled(appConfig.configAds.configPromo.promoDialog.pkg) &&
+            n6.ਡ(this, "KEY_TOTAL_EPI_WATCHED") > appConfig.configAds.configPromo.promoDialog.numOfEpisode
         ) {
-            k6.ԃ(
+            DialogHelper.showWatchingDialog(
                 this,
-                appConfig.configAds.dialogs.watching.link,
+                appConfig.configAds.configPromo.promoDialog.icon,
                 { di, _ -> openWatchingLink(appConfig, di) },
                 { di, _ -> di.dismiss() }
             )
@@ -151,12 +151,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun openWatchingLink(appConfig: ConfigData, dialog: DialogInterface) {
-        ɵ(appConfig.configAds.dialogs.watching.url)
+        openUrl(appConfig.configAds.configPromo.promoDialog.url)
         dialog.dismiss()
     }
 
     private fun showRateDialog() {
-        k6.ܙ(
+        DialogHelper.showRateDialog(
             this,
             { di, _ -> onRateNowAlt(di) },
             { di, _ -> onRateLaterAlt(di) }
@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun onRateNow(dialog: DialogInterface) {
         n6.ț(this, "SP_RATE", true)
-        ɵ("https://play.google.com/store/apps/details?id=$packageName")
+        openUrl("https://play.google.com/store/apps/details?id=$packageName")
         dialog.dismiss()
     }
 
@@ -184,7 +184,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun scheduleNotification() {
-        if (!MyApp.isPremium(this)) {
+        if (!MyApp.isDemoWithoutHistory(this)) {
             val workManager = WorkManager.getInstance(applicationContext)
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -210,7 +210,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun onRateNowAlt(dialog: DialogInterface) {
         n6.ț(this, "SP_RATE", true)
-        ɵ("https://play.google.com/store/apps/details?id=$packageName")
+        openUrl("https://play.google.com/store/apps/details?id=$packageName")
         dialog.dismiss()
     }
 
@@ -225,8 +225,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.main, menu)
-        // When premium, the favorite and search items are hidden. Their handlers below remain.
-        if (MyApp.isPremium(this)) {
+        // In demo mode without history, the favorite and search items are hidden. Their handlers below remain.
+        if (MyApp.isDemoWithoutHistory(this)) {
             menu.findItem(R.id.item_favorite).isVisible = false
             menu.findItem(R.id.item_search).isVisible = false
         }
@@ -235,7 +235,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Cleanup runs before super.onDestroy(), while the activity is still fully valid.
-        m6.ਡ()
+        m6.provider.clearInstance()
         n6.Ͳ()
         DBAnimeFavorite.close()
         super.onDestroy()
@@ -251,10 +251,10 @@ class MainActivity : AppCompatActivity() {
                 showRateDialog()
             }
             R.id.item_favorite -> {
-                Ш(FavoriteActivity::class.java)
+                startActivityWithBundle(FavoriteActivity::class.java)
             }
             R.id.item_search -> {
-                Ш(SearchActivity::class.java)
+                startActivityWithBundle(SearchActivity::class.java)
             }
         }
         // Always returns super's result, including for items handled above.

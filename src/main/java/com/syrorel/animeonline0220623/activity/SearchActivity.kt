@@ -9,13 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import com.syrorel.animeonline0220623.MyApp
 import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.model.MyAnime
-import kotlin.c4
+import kotlin.AnimeListAdapter
 import kotlin.m6
 import kotlin.o4
-import kotlin.ג
+import kotlin.startActivityWithAnime
 import kotlin.ԃ
-import kotlin.ਝ
-import kotlin.ပ
+import kotlin.AnimeHtmlParser
+import kotlin.RecyclerViewUtils
+import kotlin.ToolbarExtensions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 //Search page
 class SearchActivity : AppCompatActivity() {
     private lateinit var binding: o4
-    private var adapter: c4? = null
+    private var adapter: AnimeListAdapter? = null
     var query = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,10 +32,10 @@ class SearchActivity : AppCompatActivity() {
         setContentView(R.layout.activity_search)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
-        ԃ(binding.Ń)
+        ToolbarExtensions.setAsActionBar(this, binding.Ń, null)
 
-        adapter = c4(this::showAdThenOpen, {})
-        binding.ӣ.ပ(3)
+        adapter = AnimeListAdapter(this::showAdThenOpen, {})
+        RecyclerViewUtils.setGridLayout(binding.ӣ, 3)
         binding.ӣ.adapter = adapter
 
         binding.ɣ.requestFocus()
@@ -63,27 +64,27 @@ class SearchActivity : AppCompatActivity() {
     private fun showAdThenOpen(anime: MyAnime) {
         // The detail screen opens only from the callback passed here, not directly from the list
         // click.
-        m6.ပ().Ċ(this) { openDetail(anime) }
+        m6.provider.getInstance().showAdOnSearch(this) { openDetail(anime) }
     }
 
     private fun openDetail(anime: MyAnime) {
-        ג(DetailActivity::class.java, anime)
+        startActivityWithAnime(DetailActivity::class.java, anime)
     }
 
     private fun getListAnimes() {
-        adapter?.Ҕ()
+        adapter?.clear()
         binding.Ҕ.visibility = View.VISIBLE
 
         lifecycleScope.launch {
             // The lookup runs on IO with the configured user key. The adapter and progress view
             // are updated back on the main thread after await().
             val dDoc = async(Dispatchers.IO) { ԃ(getUserKey(), query) }
-            adapter?.Ɣ(dDoc.await().ਝ())
+            adapter?.setItems(AnimeHtmlParser.parseSidebarRight2(dDoc.await()))
             binding.Ҕ.visibility = View.GONE
         }
     }
 
     private fun getUserKey(): String {
-        return MyApp.loadConfig(this).configSite.siteKeys.userKey
+        return MyApp.loadConfig(this).configSite.theWatch.urlSearch
     }
 }

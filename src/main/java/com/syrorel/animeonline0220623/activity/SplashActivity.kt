@@ -9,12 +9,12 @@ import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.model.MyAnime
 import com.syrorel.animeonline0220623.model.config.ConfigData
 import com.syrorel.animeonline0220623.model.config.data.ConfigApp
-import kotlin.g6
-import kotlin.k6
+import kotlin.fetchJson
+import kotlin.DialogHelper
 import kotlin.m6
 import kotlin.n6
-import kotlin.o5
-import kotlin.o6
+import kotlin.openUrl
+import kotlin.unirestGetGAID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         // When this check is false, no config is loaded and nothing else runs.
-        if (o5.ਫ(this)) {
+        if (checkNetworkOrShowDialog()) {
             lifecycleScope.launch {
                 // The file name is the package name with dots turned into underscores, so "a.b.c"
                 // gives "a_b_c.json".
@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
                         ".",
                         "_"
                     ) + ".json"
-                var jsonObject: JSONObject? = g6.ɵ(url)
+                var jsonObject: JSONObject? = fetchJson(url)
                 // Fall back to the last cached config when the fetch fails
                 if (jsonObject == null && n6.ပ.ԃ(
                         this@SplashActivity,
@@ -66,7 +66,7 @@ class SplashActivity : AppCompatActivity() {
                 val config: ConfigData =
                     Gson().fromJson(jsonObject.toString(), ConfigData::class.java)
 
-                m6.ပ.ပ().ܙ(this@SplashActivity)
+                m6.provider.getInstance().initInterstitial(this@SplashActivity)
                 // The UPDATE branch never opens MainActivity; only the dialog button acts.
                 if (config.configApp.appStatus == ConfigApp.AppStatus.UPDATE) {
                     if (n6.ပ.ԃ(
@@ -77,8 +77,8 @@ class SplashActivity : AppCompatActivity() {
                         // Sync stored favorites before prompting for the update
                         async(Dispatchers.IO) {
                             // Awaited, so the update dialog appears only after this call returns.
-                            g6.Ͳ(
-                                o6.ပ.ਡ(this@SplashActivity),
+                            Ͳ(
+                                unirestGetGAID(this@SplashActivity),
                                 n6.ပ.ԃ(
                                     this@SplashActivity,
                                     "KEY_DB_ANIME_FAVORITE"
@@ -90,25 +90,25 @@ class SplashActivity : AppCompatActivity() {
                             )
                         }.await()
                     }
-                    k6.ပ.ਡ(
+                    DialogHelper.showNetworkDialog(
                         this@SplashActivity,
                         config.configApp.appInfoTitle,
                         config.configApp.appInfoDesc,
                         "Update"
                     ) { di: DialogInterface, _: Int ->
-                        o5.ɵ(this@SplashActivity, config.configApp.appInfoUrl)
+                        openUrl(config.configApp.appInfoUrl)
                         di.dismiss()
                     }
                 } else {
-                    o5.ɯ(this@SplashActivity, MainActivity::class.java, Bundle())
+                    startActivityAndFinish(MainActivity::class.java, Bundle())
                     var url: String? = intent.getStringExtra("OneSignalUrl")
                     if (!url.isNullOrEmpty())
-                        o5.ɵ(this@SplashActivity, url)
-                    // finish() is called only when this extra holds an anime payload.
+                        openUrl(url)
+                    // An anime payload also opens DetailActivity over MainActivity.
                     val json: String? = intent.getStringExtra("OneSignalAnime")
                     if (!json.isNullOrEmpty()) {
                         val myAnime = Gson().fromJson(json, MyAnime::class.java)
-                        o5.ג(this@SplashActivity, DetailActivity::class.java, myAnime)
+                        startActivityWithAnime(DetailActivity::class.java, myAnime)
                         finish()
                     }
                 }

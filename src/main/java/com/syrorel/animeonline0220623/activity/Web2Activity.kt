@@ -21,11 +21,11 @@ import com.syrorel.animeonline0220623.MyApp
 import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.customview.VideoChromeClient
 import com.syrorel.animeonline0220623.model.MyAnime
-import kotlin.g6
-import kotlin.h6
+import kotlin.fetchDocument
+import kotlin.AnimeHtmlParser
 import kotlin.l6
 import kotlin.n6
-import kotlin.o5
+import kotlin.getAnimeExtra
 import kotlin.q5
 import kotlin.s4
 import kotlin.u3d4
@@ -90,12 +90,9 @@ class Web2Activity : AppCompatActivity() {
         // Cấu hình WebView
         binding.ڇ.settings.javaScriptEnabled = true
         binding.ڇ.settings.allowContentAccess = true
-        binding.ڇ.settings.setAppCacheEnabled(true)
 
         binding.ڇ.settings.pluginState = WebSettings.PluginState.ON
         binding.ڇ.settings.domStorageEnabled = true
-        binding.ڇ.settings.setAppCachePath(
-            applicationContext.filesDir.absolutePath + "/cache")
         binding.ڇ.settings.databaseEnabled = true
         binding.ڇ.settings.databasePath = applicationContext.filesDir.absolutePath + "/databases"
         binding.ڇ.settings.allowFileAccess = false        // Thiết lập lưu trữ
@@ -117,7 +114,7 @@ class Web2Activity : AppCompatActivity() {
                 Log.e("Web2Activity", "onLoadResource: $url")
 
                 // Phát video khi URL tài nguyên khớp bộ lọc
-                for (request in data.configSite.configApp.resourceFilters.values) {
+                for (request in data.configSite.theWatch.wordGetLinkPlay.values) {
                     if(q5.ਡ(url, request)){
                         // Posting moves playVideo onto the UI thread.
                         binding.ڇ.post{
@@ -136,7 +133,7 @@ class Web2Activity : AppCompatActivity() {
                 request: WebResourceRequest?
             ): WebResourceResponse? {
                 Log.e("Web2Activity", "shouldInterceptRequest: ${request?.url}")
-                for(request1 in data.configSite.configAds.requestFilters.values){
+                for(request1 in data.configSite.gogo.wordGetLinkPlay.values){
                     if (q5.ਡ(request?.url.toString(), request1)){
                         binding.ڇ.post{
                             playVideo(request?.url.toString())
@@ -211,7 +208,7 @@ class Web2Activity : AppCompatActivity() {
         binding= DataBindingUtil.setContentView(this, R.layout.activity_web2)
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-        anime = o5.ਡ(this)
+        anime = getAnimeExtra()
 
         adManager = u3d4.ပ(this)
 
@@ -261,12 +258,12 @@ class Web2Activity : AppCompatActivity() {
             binding.ఈ.visibility = View.GONE
 
             val doc = async(Dispatchers.IO) {
-                val url = q5.ț(anime.url, data.configSite.configApp.url)
-                g6.ܙ(url)
+                val url = q5.ț(anime.url, data.configSite.theWatch.urlHome)
+                fetchDocument(url)
             }.await()
             // anime is replaced by the parsed result, so title and urlIframe come from the server
             // page.
-            anime = h6.ঘ(doc,data)
+            anime = AnimeHtmlParser.parseAnimeDetails(doc,data)
             binding.ಟ.text = anime.title
             showWebPage(anime.urlIframe)
         }

@@ -11,10 +11,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
-import kotlin.f2;
-import kotlin.g9;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
 import kotlin.n6;
 import kotlin.q5;
 
@@ -27,9 +27,9 @@ public final class DBAnimeFavorite {
     private static DBAnimeFavorite sharedInstance;
     public static final Companion Companion = new Companion(null);
 
-    @f2("favorites")
+    @SerializedName("favorites")
     private ArrayList<MyAnime> listAnimeFavorite = new ArrayList();
-    @f2("episodes")
+    @SerializedName("episodes")
     private HashMap<String, ArrayList<String>> listEpisodeWatched = new HashMap<>();
 
     /**
@@ -124,7 +124,7 @@ public final class DBAnimeFavorite {
                 this.listEpisodeWatched.put(q5.ਝ(animeUrl), episodes);
             }
         } else {
-            this.listEpisodeWatched.put(q5.ਝ(animeUrl), g9.ɵ(new String[]{q5.ਝ(episodeUrl)}));
+            this.listEpisodeWatched.put(q5.ਝ(animeUrl), CollectionsKt.arrayListOf(new String[]{q5.ਝ(episodeUrl)}));
         }
         saveToPreferences(activity);
     }
@@ -150,7 +150,7 @@ public final class DBAnimeFavorite {
         }
         // Keep at most 50 favorites.
         while (this.listAnimeFavorite.size() > 50) {
-            g9.ɯ(this.listAnimeFavorite);
+            CollectionsKt.removeLast(this.listAnimeFavorite);
         }
         saveToPreferences(activity);
         return i;
@@ -162,6 +162,20 @@ public final class DBAnimeFavorite {
 
     public final ArrayList<MyAnime> getListAnimeFavorite() {
         return this.listAnimeFavorite;
+    }
+
+    /**
+     * Static access for Kotlin callers, as @JvmStatic would give; hands on to the Companion.
+     */
+    public static final DBAnimeFavorite getInstance(Context activity) {
+        return Companion.getInstance(activity);
+    }
+
+    /**
+     * Drops the shared instance; hands on to Companion.resetInstance.
+     */
+    public static final void close() {
+        Companion.resetInstance();
     }
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package com.syrorel.animeonline0220623.model;
 
 import java.util.ArrayList;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an anime URL with its episode list. Two instances are equal when both the URL and the list

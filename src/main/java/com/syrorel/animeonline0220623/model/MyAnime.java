@@ -2,8 +2,8 @@ package com.syrorel.animeonline0220623.model;
 
 import java.util.ArrayList;
 
-import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data object for an anime or an episode; episodes nests instances of the same type. Equality and
@@ -209,6 +209,14 @@ public final class MyAnime {
 
     public final String getUrlIframe() {
         return this.urlIframe;
+    }
+
+    public final String getUrlNext() {
+        return this.urlNext;
+    }
+
+    public final String getTitleNext() {
+        return this.titleNext;
     }
 
     public final String getUrlPlay() {

@@ -1,7 +1,7 @@
 package com.syrorel.animeonline0220623.model;
 
-import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing an int icon with a title; equality and hashing use both.

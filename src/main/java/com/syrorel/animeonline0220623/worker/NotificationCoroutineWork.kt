@@ -20,12 +20,12 @@ import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.activity.DetailActivity
 import com.syrorel.animeonline0220623.model.DBAnimeFavorite
 import com.syrorel.animeonline0220623.model.MyAnime
-import kotlin.g6
-import kotlin.h6
+import kotlin.fetchDocument
+import kotlin.AnimeHtmlParser
 import kotlin.n6
 import kotlin.q5
-import kotlin.u156
-import kotlin.ue8d
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,20 +63,20 @@ class NotificationCoroutineWork(
 
         // Load the cover image; the notification is shown with or without it
         Glide.with(applicationContext).asBitmap().load(anime.img)
-            .into(object : u156<Bitmap>() {
-                override fun ɵ(errorDrawable: Drawable?) {
-                    super.ɵ(errorDrawable)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     notificationManager.notify(NOTIFICATION_ID, builder.build())
                 }
 
-                override fun ਡ(resource: Bitmap, transition: ue8d<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // The cast picks the Bitmap overload; passing null hides the large icon while
                     // the notification is expanded.
                     builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource).bigLargeIcon(null as Bitmap?))
                     notificationManager.notify(NOTIFICATION_ID, builder.build())
                 }
 
-                override fun ț(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
             })
     }
 
@@ -124,10 +124,10 @@ class NotificationCoroutineWork(
 
             // Look for new episodes of the anime being watched
             val doc = withContext(Dispatchers.IO) {
-                g6.ܙ(q5.ț(mAnimeCurrent.url, myApp.configSite.configApp.baseUrl))
+                fetchDocument(q5.ț(mAnimeCurrent.url, myApp.configSite.theWatch.urlHome))
             }
             val originalEpisodeCount = mAnimeCurrent.episodes.size
-            val updatedAnime = h6.ɵ(doc, mAnimeCurrent)
+            val updatedAnime = AnimeHtmlParser.fillCategoryDetails(doc, mAnimeCurrent)
             // Only a larger episode count counts as new; an equal or smaller count falls through
             // to the favorites search.
             if (updatedAnime.episodes.size > originalEpisodeCount) {
@@ -137,9 +137,9 @@ class NotificationCoroutineWork(
 
             // Otherwise look for a favorite anime among the recently updated ones
             val docLast50Recent = withContext(Dispatchers.IO) {
-                g6.ܙ(myApp.configSite.configApp.recentUrl)
+                fetchDocument(myApp.configSite.theWatch.urlLast50Recent)
             }
-            val animeList = h6.ț(docLast50Recent)
+            val animeList = AnimeHtmlParser.parseSidebarList(docLast50Recent)
             // The flag stops both loops after the first match, so at most one favorite is notified
             // per run.
             var found = false
@@ -168,11 +168,11 @@ class NotificationCoroutineWork(
 
             // Fall back to the anime shown on the home page
             val docHome = withContext(Dispatchers.IO) {
-                g6.ܙ(myApp.configSite.configApp.baseUrl)
+                fetchDocument(myApp.configSite.theWatch.urlHome)
             }
-            val recentAnime = h6.Ш(docHome)
+            val recentAnime = AnimeHtmlParser.parseTodayRecent(docHome)
             if (recentAnime != null) {
-                showNotification(recentAnime, recentAnime.episodeName)
+                showNotification(recentAnime, recentAnime.title)
             }
             Result.success()
         } catch (e: Exception) {

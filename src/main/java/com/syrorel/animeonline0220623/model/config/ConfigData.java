@@ -4,17 +4,17 @@ import com.syrorel.animeonline0220623.model.config.data.ConfigAds;
 import com.syrorel.animeonline0220623.model.config.data.ConfigApp;
 import com.syrorel.animeonline0220623.model.config.data.ConfigSite;
 
-import kotlin.f2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the config tree, holding the app, ads and site sections.
  */
 public final class ConfigData {
-    @f2("config_app")
+    @SerializedName("config_app")
     private ConfigApp configApp;
-    @f2("config_ads")
+    @SerializedName("config_ads")
     private ConfigAds configAds;
-    @f2("config_site")
+    @SerializedName("config_site")
     private ConfigSite configSite;
 
     /**

@@ -1,17 +1,17 @@
 package com.syrorel.animeonline0220623.model.config.data;
 
-import kotlin.f2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation names differ from the field names, so renaming a field does not change the name
  * it is bound to.
  */
 public final class ConfigAds {
-    @f2("config_unityads")
+    @SerializedName("config_unityads")
     private Unityads configUnity;
-    @f2("config_ironsourceads")
+    @SerializedName("config_ironsourceads")
     private IronsourceAds configIronSourceAds;
-    @f2("config_promoads")
+    @SerializedName("config_promoads")
     private PromoAds configPromo;
 
     /**

@@ -1,17 +1,17 @@
 package com.syrorel.animeonline0220623.model.config.data;
 
-import kotlin.f2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ConfigApp {
-    @f2("app_status")
+    @SerializedName("app_status")
     private AppStatus appStatus;
-    @f2("app_info_title")
+    @SerializedName("app_info_title")
     private String appInfoTitle;
-    @f2("app_info_desc")
+    @SerializedName("app_info_desc")
     private String appInfoDesc;
-    @f2("app_info_url")
+    @SerializedName("app_info_url")
     private String appInfoUrl;
-    @f2("app_img")
+    @SerializedName("app_img")
     private String appImg;
 
     /**

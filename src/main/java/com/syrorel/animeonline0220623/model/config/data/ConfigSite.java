@@ -2,21 +2,21 @@ package com.syrorel.animeonline0220623.model.config.data;
 
 import java.util.Map;
 
-import kotlin.f2;
-import kotlin.w9;
+import com.google.gson.annotations.SerializedName;
+import kotlin.collections.MapsKt;
 
 /**
  * Per-site settings. Every section is built in the constructor, so none of the fields starts as
  * null.
  */
 public final class ConfigSite {
-    @f2("gogo")
+    @SerializedName("gogo")
     private Gogo gogo;
-    @f2("youtu")
+    @SerializedName("youtu")
     private Youtu youTu;
-    @f2("wall")
+    @SerializedName("wall")
     private Wall wall;
-    @f2("thewatch")
+    @SerializedName("thewatch")
     private TheWatch theWatch;
 
     public ConfigSite() {
@@ -42,29 +42,29 @@ public final class ConfigSite {
      * must check for empty before using one.
      */
     public static final class TheWatch {
-        @f2("url_last_50_recent")
+        @SerializedName("url_last_50_recent")
         private String urlLast50Recent;
-        @f2("url_cartoon")
+        @SerializedName("url_cartoon")
         private String urlCartoon;
-        @f2("url_dubbed")
+        @SerializedName("url_dubbed")
         private String urlDubbed;
-        @f2("url_home")
+        @SerializedName("url_home")
         private String urlHome;
-        @f2("url_search")
+        @SerializedName("url_search")
         private String urlSearch;
-        @f2("url_subbed")
+        @SerializedName("url_subbed")
         private String urlSubbed;
-        @f2("url_movie")
+        @SerializedName("url_movie")
         private String urlMovie;
-        @f2("url_ova")
+        @SerializedName("url_ova")
         private String urlOva;
-        @f2("url_genres")
+        @SerializedName("url_genres")
         private String urlGenres;
         /**
          * Each key maps to an array of words, and an array may hold any number of entries,
          * including none.
          */
-        @f2("word_get_link_play")
+        @SerializedName("word_get_link_play")
         private Map<String, String[]> wordGetLinkPlay;
 
         public TheWatch() {
@@ -77,7 +77,7 @@ public final class ConfigSite {
             this.urlMovie = "";
             this.urlOva = "";
             this.urlGenres = "";
-            this.wordGetLinkPlay = w9.ԃ();
+            this.wordGetLinkPlay = MapsKt.emptyMap();
         }
 
         public final String getUrlSubbed() {
@@ -104,6 +104,10 @@ public final class ConfigSite {
             return this.urlSearch;
         }
 
+        public final String getUrlMovie() {
+            return this.urlMovie;
+        }
+
         /**
          * This returns the stored map itself, not a copy.
          */
@@ -116,13 +120,13 @@ public final class ConfigSite {
      * Every value starts as an empty string. Host is kept apart from the three URLs.
      */
     public static final class Wall {
-        @f2("url_new")
+        @SerializedName("url_new")
         private String urlNew;
-        @f2("url_trending")
+        @SerializedName("url_trending")
         private String urlTrending;
-        @f2("url_album")
+        @SerializedName("url_album")
         private String urlAlbum;
-        @f2("host")
+        @SerializedName("host")
         private String host;
 
         public Wall() {
@@ -138,23 +142,23 @@ public final class ConfigSite {
      * new_seasson, are what tie each field to its name, not the Java identifiers.
      */
     public static final class Youtu {
-        @f2("video")
+        @SerializedName("video")
         private String video;
-        @f2("recent_dub")
+        @SerializedName("recent_dub")
         private String recentDub;
-        @f2("recent_sub")
+        @SerializedName("recent_sub")
         private String recentSub;
-        @f2("recent_china")
+        @SerializedName("recent_china")
         private String recentChina;
-        @f2("top_views_day")
+        @SerializedName("top_views_day")
         private String topViewsDay;
-        @f2("movie")
+        @SerializedName("movie")
         private String movie;
-        @f2("new_seasson")
+        @SerializedName("new_seasson")
         private String newSeasson;
-        @f2("popular")
+        @SerializedName("popular")
         private String popular;
-        @f2("search")
+        @SerializedName("search")
         private String search;
 
         public Youtu() {
@@ -175,57 +179,57 @@ public final class ConfigSite {
      * set, so none starts as null.
      */
     public static final class Gogo {
-        @f2("domain")
+        @SerializedName("domain")
         private String domain;
-        @f2("word_get_link_play")
+        @SerializedName("word_get_link_play")
         private Map<String, String[]> wordGetLinkPlay;
-        @f2("home")
+        @SerializedName("home")
         private String home;
-        @f2("recent_dub")
+        @SerializedName("recent_dub")
         private String recentDub;
-        @f2("recent_sub")
+        @SerializedName("recent_sub")
         private String recentSub;
-        @f2("recent_china")
+        @SerializedName("recent_china")
         private String recentChina;
-        @f2("top_views_day")
+        @SerializedName("top_views_day")
         private String topViewsDay;
-        @f2("list_episode")
+        @SerializedName("list_episode")
         private String listEpisode;
-        @f2("url_load_video_play")
+        @SerializedName("url_load_video_play")
         private String urlLoadVideoPlay;
-        @f2("movie")
+        @SerializedName("movie")
         private String movie;
-        @f2("new_seasson")
+        @SerializedName("new_seasson")
         private String newSeasson;
-        @f2("popular")
+        @SerializedName("popular")
         private String popular;
-        @f2("search")
+        @SerializedName("search")
         private String search;
         /**
          * In the crawl sets, judging by their defaults, esAnime selects the repeated items, each e
          * field selects an element inside an item, and each attr field names the attribute read
          * from it, such as src or href. Every header field defaults to empty.
          */
-        @f2("crawl_home")
+        @SerializedName("crawl_home")
         private CrawlHome crawlHome;
-        @f2("crawl_list")
+        @SerializedName("crawl_list")
         private CrawlList crawlList;
-        @f2("crawl_detail")
+        @SerializedName("crawl_detail")
         private CrawlDetail crawlDetail;
-        @f2("crawl_list_server")
+        @SerializedName("crawl_list_server")
         private CrawlListServer crawlListServer;
-        @f2("crawl_genres")
+        @SerializedName("crawl_genres")
         private CrawlGenres crawlGenres;
-        @f2("crawl_recent")
+        @SerializedName("crawl_recent")
         private CrawlRecent crawlRecent;
-        @f2("crawl_top_views")
+        @SerializedName("crawl_top_views")
         private CrawlTopViews crawlTopViews;
-        @f2("re_domain")
+        @SerializedName("re_domain")
         private ReDomain reDomain;
 
         public Gogo() {
             this.domain = "";
-            this.wordGetLinkPlay = w9.ԃ();
+            this.wordGetLinkPlay = MapsKt.emptyMap();
             this.home = "";
             this.recentDub = "";
             this.recentSub = "";
@@ -255,15 +259,15 @@ public final class ConfigSite {
          * All three values start empty.
          */
         public static final class ReDomain {
-            @f2("hash")
+            @SerializedName("hash")
             private String hash;
-            @f2("old")
+            @SerializedName("old")
             private String old;
             /**
              * The field is named new_ because new is a Java keyword. The annotation keeps the
              * plain name new.
              */
-            @f2("new")
+            @SerializedName("new")
             private String new_;
 
             public ReDomain() {
@@ -278,15 +282,15 @@ public final class ConfigSite {
          * reaslead are located only by selectors.
          */
         public static final class CrawlTopViews {
-            @f2("esAnime")
+            @SerializedName("esAnime")
             private String esAnime;
-            @f2("eTitle")
+            @SerializedName("eTitle")
             private String eTitle;
-            @f2("eUrl")
+            @SerializedName("eUrl")
             private String eUrl;
-            @f2("headerUrl")
+            @SerializedName("headerUrl")
             private String headerUrl;
-            @f2("reaslead")
+            @SerializedName("reaslead")
             private String reaslead;
 
             public CrawlTopViews() {
@@ -302,17 +306,17 @@ public final class ConfigSite {
          * This set has no attr fields of its own, unlike CrawlHome and CrawlList.
          */
         public static final class CrawlRecent {
-            @f2("esAnime")
+            @SerializedName("esAnime")
             private String esAnime;
-            @f2("eImg")
+            @SerializedName("eImg")
             private String eImg;
-            @f2("headerImg")
+            @SerializedName("headerImg")
             private String headerImg;
-            @f2("eTitle")
+            @SerializedName("eTitle")
             private String eTitle;
-            @f2("eUrl")
+            @SerializedName("eUrl")
             private String eUrl;
-            @f2("headerUrl")
+            @SerializedName("headerUrl")
             private String headerUrl;
 
             public CrawlRecent() {
@@ -326,21 +330,21 @@ public final class ConfigSite {
         }
 
         public static final class CrawlHome {
-            @f2("attrImg")
+            @SerializedName("attrImg")
             private String attrImg;
-            @f2("attrUrl")
+            @SerializedName("attrUrl")
             private String attrUrl;
-            @f2("eImg")
+            @SerializedName("eImg")
             private String eImg;
-            @f2("eTitle")
+            @SerializedName("eTitle")
             private String eTitle;
-            @f2("eUrl")
+            @SerializedName("eUrl")
             private String eUrl;
-            @f2("esAnime")
+            @SerializedName("esAnime")
             private String esAnime;
-            @f2("headerImg")
+            @SerializedName("headerImg")
             private String headerImg;
-            @f2("headerUrl")
+            @SerializedName("headerUrl")
             private String headerUrl;
 
             public CrawlHome() {
@@ -358,21 +362,21 @@ public final class ConfigSite {
         }
 
         public static final class CrawlList {
-            @f2("attrImg")
+            @SerializedName("attrImg")
             private String attrImg;
-            @f2("attrUrl")
+            @SerializedName("attrUrl")
             private String attrUrl;
-            @f2("eImg")
+            @SerializedName("eImg")
             private String eImg;
-            @f2("eTitle")
+            @SerializedName("eTitle")
             private String eTitle;
-            @f2("eUrl")
+            @SerializedName("eUrl")
             private String eUrl;
-            @f2("esAnime")
+            @SerializedName("esAnime")
             private String esAnime;
-            @f2("headerImg")
+            @SerializedName("headerImg")
             private String headerImg;
-            @f2("headerUrl")
+            @SerializedName("headerUrl")
             private String headerUrl;
 
             public CrawlList() {
@@ -392,37 +396,37 @@ public final class ConfigSite {
          * while the list fields esAnime, eUrl and attrUrl default to empty.
          */
         public static final class CrawlDetail {
-            @f2("attrEpisode")
+            @SerializedName("attrEpisode")
             private String attrEpisode;
-            @f2("attrImg")
+            @SerializedName("attrImg")
             private String attrImg;
-            @f2("attrLastPos")
+            @SerializedName("attrLastPos")
             private String attrLastPos;
-            @f2("attrMovieIdValue")
+            @SerializedName("attrMovieIdValue")
             private String attrMovieIdValue;
-            @f2("attrUrl")
+            @SerializedName("attrUrl")
             private String attrUrl;
-            @f2("eImg")
+            @SerializedName("eImg")
             private String eImg;
-            @f2("eSummary")
+            @SerializedName("eSummary")
             private String eSummary;
-            @f2("eTitle")
+            @SerializedName("eTitle")
             private String eTitle;
-            @f2("eUrl")
+            @SerializedName("eUrl")
             private String eUrl;
-            @f2("esAnime")
+            @SerializedName("esAnime")
             private String esAnime;
-            @f2("headerEpisode")
+            @SerializedName("headerEpisode")
             private String headerEpisode;
-            @f2("headerImg")
+            @SerializedName("headerImg")
             private String headerImg;
-            @f2("headerUrl")
+            @SerializedName("headerUrl")
             private String headerUrl;
-            @f2("mElementEpisodes")
+            @SerializedName("mElementEpisodes")
             private String mElementEpisodes;
-            @f2("mElementLastPos")
+            @SerializedName("mElementLastPos")
             private String mElementLastPos;
-            @f2("mElementMovieId")
+            @SerializedName("mElementMovieId")
             private String mElementMovieId;
 
             public CrawlDetail() {
@@ -452,21 +456,21 @@ public final class ConfigSite {
          * href. Image and title fields are left empty.
          */
         public static final class CrawlListServer {
-            @f2("attrImg")
+            @SerializedName("attrImg")
             private String attrImg;
-            @f2("attrUrl")
+            @SerializedName("attrUrl")
             private String attrUrl;
-            @f2("eImg")
+            @SerializedName("eImg")
             private String eImg;
-            @f2("eTitle")
+            @SerializedName("eTitle")
             private String eTitle;
-            @f2("eUrl")
+            @SerializedName("eUrl")
             private String eUrl;
-            @f2("esAnime")
+            @SerializedName("esAnime")
             private String esAnime;
-            @f2("headerImg")
+            @SerializedName("headerImg")
             private String headerImg;
-            @f2("headerUrl")
+            @SerializedName("headerUrl")
             private String headerUrl;
 
             public CrawlListServer() {
@@ -486,21 +490,21 @@ public final class ConfigSite {
          * through href.
          */
         public static final class CrawlGenres {
-            @f2("attrImg")
+            @SerializedName("attrImg")
             private String attrImg;
-            @f2("attrUrl")
+            @SerializedName("attrUrl")
             private String attrUrl;
-            @f2("eImg")
+            @SerializedName("eImg")
             private String eImg;
-            @f2("eTitle")
+            @SerializedName("eTitle")
             private String eTitle;
-            @f2("eUrl")
+            @SerializedName("eUrl")
             private String eUrl;
-            @f2("esAnime")
+            @SerializedName("esAnime")
             private String esAnime;
-            @f2("headerImg")
+            @SerializedName("headerImg")
             private String headerImg;
-            @f2("headerUrl")
+            @SerializedName("headerUrl")
             private String headerUrl;
 
             public CrawlGenres() {

@@ -1,12 +1,12 @@
 package com.syrorel.animeonline0220623.model.config.data;
 
-import kotlin.f2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the app key. It starts as an empty string, never null.
  */
 public final class IronsourceAds {
-    @f2("app_key")
+    @SerializedName("app_key")
     private String appKey;
 
     public IronsourceAds() {

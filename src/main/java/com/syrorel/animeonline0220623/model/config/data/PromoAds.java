@@ -1,16 +1,16 @@
 package com.syrorel.animeonline0220623.model.config.data;
 
-import kotlin.f2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three promo slots, each a separate Promo instance, so changing one leaves the others untouched.
  */
 public final class PromoAds {
-    @f2("promo_native")
+    @SerializedName("promo_native")
     private Promo promoNative;
-    @f2("promo_banner")
+    @SerializedName("promo_banner")
     private Promo promoBanner;
-    @f2("promo_dialog")
+    @SerializedName("promo_dialog")
     private Promo promoDialog;
 
     public PromoAds() {
@@ -28,16 +28,16 @@ public final class PromoAds {
     }
 
     public static final class Promo {
-        @f2("url")
+        @SerializedName("url")
         private String url;
-        @f2("icon")
+        @SerializedName("icon")
         private String icon;
         /**
          * The field is named mPkg because package is a Java keyword. getPkg returns it.
          */
-        @f2("package")
+        @SerializedName("package")
         private String mPkg;
-        @f2("num_of_episode")
+        @SerializedName("num_of_episode")
         private int numOfEpisode;
 
         public Promo() {

@@ -1,14 +1,14 @@
 package com.syrorel.animeonline0220623.model.config.data;
 
-import kotlin.f2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids start as empty strings, never null. getAppId reads the appid field.
  */
 public final class Unityads {
-    @f2("appid")
+    @SerializedName("appid")
     private String appid;
-    @f2("inter")
+    @SerializedName("inter")
     private String inter;
 
     public Unityads() {

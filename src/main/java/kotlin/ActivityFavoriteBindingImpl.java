@@ -1,0 +1,83 @@
+package kotlin;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrorel.animeonline0220623.R;
+
+/**
+ * Binds activity_favorite.xml to ActivityFavoriteBinding. The layout has no variables and no expressions, so
+ * nothing is ever bound: the class only finds the views once.
+ */
+public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityFavoriteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // There are 3 slots: the root at 0 plus the 2 ids in the table.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // These indices must match the table above. Changing either one alone breaks the casts.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Read under the same lock that writes the flags.
+        synchronized(this) {
+                return mDirtyFlags != 0;
+            }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit marks the whole binding dirty.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind, so clearing the flags only marks the binding clean.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Starts with all bits set. The constructor's invalidateAll then resets it to 0x1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+}

@@ -1,0 +1,103 @@
+package kotlin;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.syrorel.animeonline0220623.R;
+
+/**
+ * Binds activity_main.xml to m4. The layout has no variables and no expressions, so
+ * nothing is ever bound: the class only finds the views once.
+ * Included layouts get their own bindings, found by the tags on their roots.
+ */
+public class ActivityMainBindingImpl extends m4  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The root (slot 0) holds the included layouts; they are found by their roots' tags.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"app_bar_main"},
+            new int[] {1},
+            new int[] {R.layout.app_bar_main});
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root.
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // There are 2 slots: the root at 0 plus the 0 ids in the table and the include.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // These indices must match the table above. Changing either one alone breaks the casts.
+        super(bindingComponent, root, 0
+            , (AppBarMainBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.Ɣ);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Read under the same lock that writes the flags.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (Ɣ.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit marks the whole binding dirty.
+                mDirtyFlags = 0x1L;
+        }
+        Ɣ.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        Ɣ.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind, so clearing the flags only marks the binding clean.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(Ɣ);
+    }
+    /**
+     * Starts with all bits set. The constructor's invalidateAll then resets it to 0x1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+}

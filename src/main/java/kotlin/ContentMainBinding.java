@@ -1,0 +1,24 @@
+package kotlin;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Binding of the main screen's content (content_main): the pager of the tab fragments.
+ * Abstract binding whose views are fixed at construction in final fields.
+ */
+public abstract class ContentMainBinding extends ViewDataBinding {
+
+    public final ViewPager2 Ҕ;
+
+    /**
+     * Each view argument is stored unchanged, in parameter order, into its own field.
+     */
+    protected ContentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.Ҕ = viewPager;
+    }
+}

@@ -1,0 +1,8 @@
+package kotlin
+
+import com.syrorel.animeonline0220623.model.config.data.ConfigSite
+
+/** The Popular tab. */
+class d6 : TheWatchTabFragment() {
+    override fun siteUrl(theWatch: ConfigSite.TheWatch): String = theWatch.urlMovie
+}

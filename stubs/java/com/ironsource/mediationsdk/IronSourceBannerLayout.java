@@ -1,0 +1,27 @@
+// Stand-in for the IronSource ad SDK (not served): an empty banner view whose load always fails.
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+public class IronSourceBannerLayout extends FrameLayout {
+    private boolean destroyed;
+
+    public IronSourceBannerLayout(Activity activity) {
+        super(activity);
+    }
+
+    public void setBannerListener(BannerListener listener) {
+        post(() -> listener.onBannerAdLoadFailed(IronSource.NO_FILL));
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    void destroy() {
+        destroyed = true;
+    }
+}
