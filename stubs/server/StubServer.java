@@ -7,7 +7,8 @@
 //   GET  /site/list/{cartoon|dubbed|subbed|movie}, /site/genre/<genre>, /site/anime/<slug>,
 //        /site/anime/<slug>-episode-<n>, /site/player/<slug>/<n>, /site/recent, /site/search?q=<query>
 //   GET  /img/cover/<slug>.png, /img/promo/<name>.png, /media/<slug>/<n>.mp4
-//   POST /control/app_status (body ONLINE|DEMO|UPDATE|MAINTENANCE; GET reads it), POST /control/reset, GET /control/ping
+//   POST /control/app_status (body ONLINE|DEMO|UPDATE|MAINTENANCE; GET reads it), POST /control/config (body UP|DOWN:
+//        DOWN answers the config with 503), POST /control/reset, GET /control/ping
 //   GET|POST /users/<advertising id>   favourites sync (see users())
 //   GET  /4/list/<id>?page=N, /3/movie/<id>, /3/tv/<id>, /t/p/<size>/poster<id>.png   TMDB
 //
@@ -46,6 +47,7 @@ public class StubServer {
     static final Map<String, String> genreBySlug = new TreeMap<>();
     static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     static volatile String appStatus;
+    static volatile boolean configDown;
     static final AtomicLong lastRequest = new AtomicLong(System.currentTimeMillis());
 
     public static void main(String[] args) throws Exception {
@@ -213,6 +215,7 @@ public class StubServer {
     @SuppressWarnings("unchecked")
     static void resetState() {
         users.clear();
+        configDown = false;
         appStatus = (String) ((Map<String, Object>) ((Map<String, Object>) data.get("config")).get("config_app")).get("app_status");
     }
 
@@ -240,7 +243,10 @@ public class StubServer {
             if (path.startsWith("/control/") && p.length == 2) { control(ex, method, p[1]); return; }
             if (path.startsWith("/users/") && p.length == 2) { users(ex, method, p[1]); return; }
             if (!get) { send(ex, 405, "text/plain", "method not allowed"); return; }
-            if (path.equals(CONFIG_PATH)) { send(ex, 200, "application/json", Json.write(config())); return; }
+            if (path.equals(CONFIG_PATH)) {
+                if (configDown) { send(ex, 503, "text/plain", "config unavailable"); return; }
+                send(ex, 200, "application/json", Json.write(config())); return;
+            }
             if (path.equals("/") || path.equals("/site") || path.equals("/site/")) { html(ex, homePage()); return; }
             if (p[0].equals("site") && p.length >= 2) {
                 String page = switch (p[1]) {
@@ -328,6 +334,7 @@ public class StubServer {
                 appStatus = s;
                 send(ex, 200, "text/plain", appStatus);
             }
+            case "config" -> { configDown = body.equalsIgnoreCase("DOWN"); send(ex, 200, "text/plain", configDown ? "DOWN" : "UP"); }
             case "reset" -> { resetState(); send(ex, 200, "text/plain", "reset"); }
             default -> send(ex, 404, "text/plain", "unknown control " + what);
         }

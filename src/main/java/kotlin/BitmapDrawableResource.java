@@ -3,6 +3,9 @@ package kotlin;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /** A resource that creates {@link BitmapDrawable}s from a wrapped {@link Bitmap} resource. */
 public final class BitmapDrawableResource

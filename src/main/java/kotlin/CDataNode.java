@@ -1,6 +1,8 @@
 package kotlin;
 
 import java.io.IOException;
+import org.jsoup.UncheckedIOException;
+import org.jsoup.nodes.Document;
 
 public class CDataNode extends lj {
     public CDataNode(String str) {
@@ -8,18 +10,18 @@ public class CDataNode extends lj {
     }
 
     @Override
-    void ఈ(Appendable appendable, int i, bj.u1015 outputSettings) throws IOException {
+    void ఈ(Appendable appendable, int i, Document.OutputSettings outputSettings) throws IOException {
         // Writes the opening marker and the text. The closing "]]>" is written by Ȩ.
         appendable.append("<![CDATA[").append(ӑ());
     }
 
     @Override
-    void Ȩ(Appendable appendable, int i, bj.u1015 outputSettings) {
+    void Ȩ(Appendable appendable, int i, Document.OutputSettings outputSettings) {
         try {
             appendable.append("]]>");
         } catch (IOException e) {
             // Ȩ declares no IOException, so the error is rethrown wrapped.
-            throw new mi(e);
+            throw new UncheckedIOException(e);
         }
     }
 

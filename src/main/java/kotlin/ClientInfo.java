@@ -1,6 +1,8 @@
 package kotlin;
 
-final class ClientInfo extends AbstractClientInfo {
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
+final class ClientInfo extends com.google.android.datatransport.cct.internal.ClientInfo {
   private final ClientType clientType;
   private final AndroidClientInfo androidClientInfo;
 
@@ -17,8 +19,8 @@ final class ClientInfo extends AbstractClientInfo {
     }
     // Any AbstractClientInfo compares by its getters, not only ClientInfo. Two objects of
     // different implementation classes can therefore be equal.
-    if (o instanceof AbstractClientInfo) {
-      AbstractClientInfo that = (AbstractClientInfo) o;
+    if (o instanceof com.google.android.datatransport.cct.internal.ClientInfo) {
+      com.google.android.datatransport.cct.internal.ClientInfo that = (com.google.android.datatransport.cct.internal.ClientInfo) o;
       // Two null fields count as equal; null on one side only does not.
       return
            ((this.clientType == null) ? (that.getClientType() == null) : this.clientType.equals(that.getClientType()))
@@ -61,21 +63,21 @@ final class ClientInfo extends AbstractClientInfo {
    * Fields left unset stay null; build performs no check, so a ClientInfo may hold null for either
    * field.
    */
-  static final class Builder extends AbstractBuilder {
+  static final class Builder extends com.google.android.datatransport.cct.internal.ClientInfo.Builder {
     private ClientType clientType;
     private AndroidClientInfo androidClientInfo;
     @Override
-    public AbstractBuilder setClientType(ClientType clientType) {
+    public com.google.android.datatransport.cct.internal.ClientInfo.Builder setClientType(ClientType clientType) {
       this.clientType = clientType;
       return this;
     }
     @Override
-    public AbstractBuilder setAndroidClientInfo(AndroidClientInfo androidClientInfo) {
+    public com.google.android.datatransport.cct.internal.ClientInfo.Builder setAndroidClientInfo(AndroidClientInfo androidClientInfo) {
       this.androidClientInfo = androidClientInfo;
       return this;
     }
     @Override
-    public AbstractClientInfo build() {
+    public com.google.android.datatransport.cct.internal.ClientInfo build() {
       return new ClientInfo(
           this.clientType,
           this.androidClientInfo);

@@ -1,14 +1,17 @@
 package kotlin;
 
+import com.onesignal.influence.domain.OSInfluenceChannel;
+import kotlin.jvm.internal.Intrinsics;
+
 public class InfluenceChannelRef {
     private final String influenceId;
-    private final InfluenceChannel channel;
+    private final OSInfluenceChannel channel;
 
     public String getInfluenceId() {
         return this.influenceId;
     }
 
-    public InfluenceChannel getChannel() {
+    public OSInfluenceChannel getChannel() {
         return this.channel;
     }
 
@@ -16,7 +19,7 @@ public class InfluenceChannelRef {
      * Both arguments must be non-null. The checks throw before any field is set, so the fields are
      * never null.
      */
-    public InfluenceChannelRef(String influenceId, InfluenceChannel channel) {
+    public InfluenceChannelRef(String influenceId, OSInfluenceChannel channel) {
         super();
         Intrinsics.checkNotNullParameter(influenceId, "influenceId");
         Intrinsics.checkNotNullParameter(channel, "channel");

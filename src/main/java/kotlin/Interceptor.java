@@ -1,6 +1,8 @@
 package kotlin;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public interface Interceptor {
 
@@ -14,10 +16,10 @@ public interface Interceptor {
 
         int readTimeoutMillis();
 
-        df request();
+        Request request();
 
-        ff proceed(df request) throws IOException;
+        Response proceed(Request request) throws IOException;
     }
 
-    ff intercept(Chain chain) throws IOException;
+    Response intercept(Chain chain) throws IOException;
 }

@@ -1,5 +1,7 @@
 package kotlin;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Receives the subscriber, whose element type is left open.
  */

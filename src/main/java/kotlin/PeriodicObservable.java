@@ -2,6 +2,10 @@ package kotlin;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Periodically emit a long value starting with 0 and incrementing at
@@ -24,7 +28,7 @@ public final class PeriodicObservable extends Observable<Long> {
     }
 
     @Override
-    public void subscribeActual(ResultListener<? super Long> observer) {
+    public void subscribeActual(Observer<? super Long> observer) {
         PeriodicObserver periodicObserver = new PeriodicObserver(observer);
         // onSubscribe comes first, so the observer can dispose before any tick is scheduled.
         observer.onSubscribe(periodicObserver);
@@ -46,11 +50,11 @@ public final class PeriodicObservable extends Observable<Long> {
     static final class PeriodicObserver extends AtomicReference<Disposable>
             implements Disposable, Runnable {
 
-        final ResultListener<? super Long> observer;
+        final Observer<? super Long> observer;
 
         long count;
 
-        PeriodicObserver(ResultListener<? super Long> observer) {
+        PeriodicObserver(Observer<? super Long> observer) {
             this.observer = observer;
         }
 
@@ -58,7 +62,7 @@ public final class PeriodicObservable extends Observable<Long> {
         public void run() {
             if (get() != DisposableHelper.DISPOSED) {
                 // Emits 0, 1, 2 and so on. After disposal, no further values are sent.
-                observer.onResult(count++);
+                observer.onNext(count++);
             }
         }
 
@@ -73,7 +77,7 @@ public final class PeriodicObservable extends Observable<Long> {
         }
 
         public void setResource(Disposable d) {
-            DisposableHelper.Ͳ(this, d);
+            DisposableHelper.setOnce(this, d);
         }
     }
 }

@@ -1,5 +1,7 @@
 package kotlin;
 
+import com.google.protobuf.MessageLite;
+
 final class RawMessageInfo implements MessageInfo {
   private final MessageLite defaultInstance;
 

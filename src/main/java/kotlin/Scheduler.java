@@ -1,6 +1,11 @@
 package kotlin;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Represents a background worker queue for scheduling async operations.
@@ -32,7 +37,7 @@ public abstract class Scheduler {
 
         // The worker rejected the task, so the empty disposable is returned instead of a wrapper
         // that was never scheduled.
-        if (d == EmptyDisposable.INSTANCE) {
+        if (d == l7.INSTANCE) {
             return d;
         }
 
@@ -60,7 +65,7 @@ public abstract class Scheduler {
                 } catch (Throwable e) {
                     // Fatal errors rethrow at once. Other errors dispose the worker, stopping
                     // further runs, and then propagate.
-                    ErrorHandler.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     worker.dispose();
                     throw ExceptionHelper.wrapOrThrow(e);
                 }
@@ -99,10 +104,10 @@ public abstract class Scheduler {
             final long c = firstNowNanoseconds + unit.toNanos(initialDelay);
 
             Disposable d = schedule(new PeriodicTask(c, decoratedRun, firstNowNanoseconds, sd, periodInNanoseconds), initialDelay, unit);
-            if (d == EmptyDisposable.INSTANCE) {
+            if (d == l7.INSTANCE) {
                 return d;
             }
-            first.ပ(d);
+            first.replace(d);
 
             return sd;
         }
@@ -163,7 +168,7 @@ public abstract class Scheduler {
 
                     // The delay can be negative when a run overran its period.
                     long delay = nextTick - nowNanoseconds;
-                    sequential.ပ(schedule(this, delay, TimeUnit.NANOSECONDS));
+                    sequential.replace(schedule(this, delay, TimeUnit.NANOSECONDS));
                 }
             }
         }

@@ -2,7 +2,10 @@ package kotlin;
 
 import java.util.Random;
 
-public final class ThreadLocalRandomSource extends xc {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
+
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
     /**
      * Each thread gets its own Random.
@@ -10,9 +13,9 @@ public final class ThreadLocalRandomSource extends xc {
     private final ThreadLocalRandomProvider threadLocalRandom = new ThreadLocalRandomProvider();
 
     @Override
-    public Random ɵ() {
+    public Random getImpl() {
         Object obj = this.threadLocalRandom.get();
-        rc.ԃ(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 

@@ -4,7 +4,7 @@ public final class VersionInfo {
     public static String getVersion() {
         // Returns null when the referenced class cannot be loaded at runtime.
         try {
-            return p8.ณ.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

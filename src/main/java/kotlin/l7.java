@@ -1,18 +1,20 @@
 package kotlin;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Only INSTANCE answers true from ԃ; ɵ does nothing for either constant.
  */
-public enum l7 implements t6 {
+public enum l7 implements Disposable {
     INSTANCE,
     NEVER;
 
     @Override
-    public boolean ԃ() {
+    public boolean isDisposed() {
         return this == INSTANCE;
     }
 
     @Override
-    public void ɵ() {
+    public void dispose() {
     }
 }

@@ -1,12 +1,15 @@
 package kotlin;
 
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 class l8 {
     public static void ပ(Throwable throwable, Throwable exception) {
-        rc.ܙ(throwable, "<this>");
-        rc.ܙ(exception, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Passing the same instance as both arguments does nothing.
         if (throwable != exception) {
-            gb.ပ.ပ(throwable, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
         }
     }
 }

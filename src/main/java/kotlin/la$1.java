@@ -1,15 +1,20 @@
 package kotlin;
 
-final class la$1 extends sc<String> implements cc<String, pa.ua21, String> {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class la$1 extends Lambda<String> implements Function2<String, CoroutineContext.Element, String> {
     public static final la$1 ณ = new la$1();
 
     la$1() {
         super(2);
     }
 
-    public final String ț(String acc, pa.ua21 element) {
-        rc.ܙ(acc, "acc");
-        rc.ܙ(element, "element");
+    public final String invoke(String acc, CoroutineContext.Element element) {
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         // The first element gets no separator, so elements a and b print as "a, b".
         if (acc.length() == 0) {
             return element.toString();

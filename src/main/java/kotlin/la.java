@@ -1,18 +1,22 @@
 package kotlin;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chain in which left is either another la or a single element; get checks this node's element
  * before going left.
  */
-public final class la implements pa, Serializable {
-    private final pa.ua21 ณ;
-    private final pa Ů;
+public final class la implements CoroutineContext, Serializable {
+    private final CoroutineContext.Element ณ;
+    private final CoroutineContext Ů;
 
-    public la(pa left, pa.ua21 element) {
-        rc.ܙ(left, "left");
-        rc.ܙ(element, "element");
+    public la(CoroutineContext left, CoroutineContext.Element element) {
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.Ů = left;
         this.ณ = element;
     }
@@ -24,7 +28,7 @@ public final class la implements pa, Serializable {
         // la(la(a,b),c) counts 3.
         int i = 2;
         while (true) {
-            pa rest = context.Ů;
+            CoroutineContext rest = context.Ů;
             la next = rest instanceof la ? (la) rest : null;
             if (next == null) {
                 return i;
@@ -39,17 +43,17 @@ public final class la implements pa, Serializable {
      */
     private final boolean ਡ(la other) {
         while (ပ(other.ณ)) {
-            pa rest = other.Ů;
+            CoroutineContext rest = other.Ů;
             if (!(rest instanceof la)) {
-                return ပ((pa.ua21) rest);
+                return ပ((CoroutineContext.Element) rest);
             }
             other = (la) rest;
         }
         return false;
     }
 
-    private final boolean ပ(pa.ua21 element) {
-        return rc.ပ(get(element.getKey()), element);
+    private final boolean ပ(CoroutineContext.Element element) {
+        return Intrinsics.areEqual(get(element.getKey()), element);
     }
 
     public final boolean equals(Object obj) {
@@ -74,22 +78,22 @@ public final class la implements pa, Serializable {
     }
 
     @Override
-    public final <R> R fold(R r, cc<? super R, ? super pa.ua21, ? extends R> operation) {
-        rc.ܙ(operation, "operation");
+    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // Left is folded first, so the innermost element reaches the operation first.
-        return operation.ț((R) this.Ů.fold(r, operation), this.ณ);
+        return operation.invoke((R) this.Ů.fold(r, operation), this.ณ);
     }
 
     @Override
-    public final <E extends pa.ua21> E get(pa.u275<E> key) {
-        rc.ܙ(key, "key");
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         la context = this;
         while (true) {
             E e = (E) context.ณ.get(key);
             if (e != null) {
                 return e;
             }
-            pa rest = context.Ů;
+            CoroutineContext rest = context.Ů;
             if (!(rest instanceof la)) {
                 return (E) rest.get(key);
             }
@@ -98,28 +102,28 @@ public final class la implements pa, Serializable {
     }
 
     @Override
-    public final pa minusKey(pa.u275<?> key) {
-        rc.ܙ(key, "key");
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         // When this node holds the key, left is returned without being searched.
         if (this.ณ.get(key) != null) {
             return this.Ů;
         }
-        pa remaining = this.Ů.minusKey(key);
+        CoroutineContext remaining = this.Ů.minusKey(key);
         // Same instance means nothing was removed on the left, so this node is reused instead of
         // allocating.
         if (remaining == this.Ů) {
             return this;
         }
         // When left reduces to qa.Ů, the element is returned alone rather than wrapped.
-        if (remaining == qa.Ů) {
+        if (remaining == EmptyCoroutineContext.INSTANCE) {
             return this.ณ;
         }
         return new la(remaining, this.ณ);
     }
 
     @Override
-    public final pa plus(pa context) {
-        return pa.u1015.ပ(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     public final String toString() {

@@ -4,11 +4,12 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.io.Writer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class lb {
     public static final long ပ(Reader reader, Writer out, int bufferSize) throws IOException {
-        rc.ܙ(reader, "<this>");
-        rc.ܙ(out, "out");
+        Intrinsics.checkNotNullParameter(reader, "<this>");
+        Intrinsics.checkNotNullParameter(out, "out");
         char[] buffer = new char[bufferSize];
         int read = reader.read(buffer);
         long copied = 0;
@@ -32,12 +33,12 @@ public final class lb {
     }
 
     public static final String ɵ(Reader reader) throws IOException {
-        rc.ܙ(reader, "<this>");
+        Intrinsics.checkNotNullParameter(reader, "<this>");
         StringWriter buffer = new StringWriter();
         // Mask 2 makes the 0 passed here become the 8192 default.
         ਡ(reader, buffer, 0, 2, null);
         String text = buffer.toString();
-        rc.ԃ(text, "buffer.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
         return text;
     }
 }

@@ -1,13 +1,14 @@
 package kotlin;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class lc {
     /**
      * Returns a kc built over the given array.
      */
     public static final <T> Iterator<T> ပ(T[] array) {
-        rc.ܙ(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return new kc<>(array);
     }
 }

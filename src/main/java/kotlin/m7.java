@@ -3,13 +3,19 @@ package kotlin;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * A container that holds several disposables and disposes them together.
  */
-public final class m7 implements t6, j7 {
+public final class m7 implements Disposable, DisposableContainer {
 
-    List<t6> disposables;
+    List<Disposable> disposables;
 
     volatile boolean disposed;
 
@@ -17,7 +23,7 @@ public final class m7 implements t6, j7 {
      * Every item is disposed even if earlier ones throw. A single error goes through e8.ပ and is
      * thrown. Several are thrown together in an x6.
      */
-    void disposeAll(List<t6> disposables) {
+    void disposeAll(List<Disposable> disposables) {
 
         if (disposables == null) {
             return;
@@ -25,11 +31,11 @@ public final class m7 implements t6, j7 {
 
         List<Throwable> errors = null;
 
-        for (t6 d : disposables) {
+        for (Disposable d : disposables) {
             try {
-                d.ɵ();
+                d.dispose();
             } catch (Throwable e) {
-                y6.ပ(e);
+                Exceptions.throwIfFatal(e);
                 if (errors == null) {
                     errors = new ArrayList<>();
                 }
@@ -39,21 +45,21 @@ public final class m7 implements t6, j7 {
 
         if (errors != null) {
             if (errors.size() == 1) {
-                throw e8.ပ(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
-            throw new x6(errors);
+            throw new CompositeException(errors);
         }
     }
 
     @Override
-    public void ɵ() {
+    public void dispose() {
         // The volatile read is a fast path. It is repeated under the lock so only one caller takes
         // the list.
         if (disposed) {
             return;
         }
 
-        List<t6> set;
+        List<Disposable> set;
         synchronized (this) {
             if (disposed) {
                 return;
@@ -70,19 +76,19 @@ public final class m7 implements t6, j7 {
 
 
     @Override
-    public boolean ԃ() {
+    public boolean isDisposed() {
         return disposed;
     }
 
     @Override
-    public boolean ܙ(t6 d) {
-        p7.ɵ(d, "d is null");
+    public boolean add(Disposable d) {
+        ObjectHelper.requireNonNull(d, "d is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    List<t6> set = disposables;
+                    List<Disposable> set = disposables;
                     if (set == null) {
-                        set = new LinkedList<t6>();
+                        set = new LinkedList<Disposable>();
                         disposables = set;
                     }
                     set.add(d);
@@ -92,15 +98,15 @@ public final class m7 implements t6, j7 {
         }
         // When the container is already disposed, the new item is disposed at once and false is
         // returned.
-        d.ɵ();
+        d.dispose();
         return false;
     }
 
     @Override
-    public boolean ਡ(t6 disposable) {
+    public boolean remove(Disposable disposable) {
         // Removes and then disposes. Nothing is disposed when removal fails.
-        if (ပ(disposable)) {
-            disposable.ɵ();
+        if (delete(disposable)) {
+            disposable.dispose();
             return true;
         }
         return false;
@@ -110,8 +116,8 @@ public final class m7 implements t6, j7 {
      * Removes without disposing. Returns false when disposed, or when the item was never added.
      */
     @Override
-    public boolean ပ(t6 d) {
-        p7.ɵ(d, "Disposable item is null");
+    public boolean delete(Disposable d) {
+        ObjectHelper.requireNonNull(d, "Disposable item is null");
         if (disposed) {
             return false;
         }
@@ -120,7 +126,7 @@ public final class m7 implements t6, j7 {
                 return false;
             }
 
-            List<t6> set = disposables;
+            List<Disposable> set = disposables;
             if (set == null || !set.remove(d)) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package kotlin;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ma<T> {
 
     /**
@@ -8,5 +10,5 @@ public interface ma<T> {
     void emit(Object value);
 
 
-    pa getSubscription();
+    CoroutineContext getSubscription();
 }

@@ -1,15 +1,18 @@
 package kotlin;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /** A utility class with `java.lang.Class` related functions. */
 public final class mb {
 
     /** Returns the class handle corresponding to the given Java [Class] instance. */
-    public static final <T> hd<T> toKClass(Class<T> $this$kotlin) {
-        return uc.ပ($this$kotlin);
+    public static final <T> KClass<T> toKClass(Class<T> $this$kotlin) {
+        return Reflection.getOrCreateKotlinClass($this$kotlin);
     }
 
     /** Returns the Java [Class] behind the given class handle, with primitive types replaced by their wrapper classes. */
-    public static final <T> Class<T> toJavaClass(hd<T> $this$java) {
+    public static final <T> Class<T> toJavaClass(KClass<T> $this$java) {
         // Assumes every hd passed in also implements mc; otherwise the cast throws
         // ClassCastException.
         Class javaClass = ((mc) $this$java).getJavaClass();

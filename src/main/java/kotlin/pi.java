@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.jsoup.internal.StringUtil;
+
 /**
  * A helper class to support the storing/loading of Cookies in the {@link java.net.HttpURLConnection HttpURLConnection}
  */
@@ -83,10 +85,10 @@ class pi {
         }
         // A header is added only when it has at least one value.
         if (cookies.size() > 0){
-            connection.addRequestProperty("Cookie", vi.ɯ(cookies, "; "));
+            connection.addRequestProperty("Cookie", StringUtil.join(cookies, "; "));
         }
         if (cookies2 != null && cookies2.size() > 0) {
-            connection.addRequestProperty("Cookie2", vi.ɯ(cookies2, "; "));
+            connection.addRequestProperty("Cookie2", StringUtil.join(cookies2, "; "));
         }
     }
 }

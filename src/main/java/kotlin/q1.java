@@ -1,5 +1,8 @@
 package kotlin;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
+
 public final class q1 {
 
     /**
@@ -8,9 +11,9 @@ public final class q1 {
     private static final q1 ပ =
             new u1015()
                     .ပ();
-    private final p1 ਡ;
+    private final MessagingClientEvent ਡ;
 
-    q1(p1 content) {
+    q1(MessagingClientEvent content) {
         this.ਡ = content;
     }
 
@@ -19,11 +22,11 @@ public final class q1 {
     }
 
     public byte[] ɵ() {
-        return com.google.firebase.messaging.u42f.ပ(this);
+        return com.google.android.gms.internal.firebase_messaging.zze.zza(this);
     }
 
-    @d0(tag = 1)
-    public p1 ပ() {
+    @Protobuf(tag = 1)
+    public MessagingClientEvent ပ() {
         return ਡ;
     }
 
@@ -32,11 +35,11 @@ public final class q1 {
         /**
          * Stays null unless ਡ is called before ပ().
          */
-        private p1 ပ = null;
+        private MessagingClientEvent ပ = null;
 
         u1015() {}
 
-        public u1015 ਡ(p1 value) {
+        public u1015 ਡ(MessagingClientEvent value) {
             this.ပ = value;
             return this;
         }

@@ -3,5 +3,5 @@ package kotlin;
 import org.json.JSONObject;
 
 public interface q3 {
-    public void ပ(JSONObject json, com.onesignal.u138 response);
+    public void ပ(JSONObject json, com.onesignal.OneSignalApiResponseHandler response);
 }
