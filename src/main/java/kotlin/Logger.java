@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * Receives log output; declares no members.
+ */
+public interface Logger {
+}

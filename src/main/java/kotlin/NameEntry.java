@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * An entry that a NameRegistry holds; declares no members.
+ */
+public interface NameEntry {
+}

@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * Passed to an ExecutorProvider beside a ThreadFactory; declares no members.
+ */
+public interface ThreadFactoryFactory {
+}

@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * A value that an Environment binds to a name.
+ */
+public interface Value {
+}

@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * Base of the l9 chain; declares no members.
+ */
+class k9 {
+}

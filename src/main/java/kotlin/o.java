@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * Declares no members.
+ */
+public class o {
+}

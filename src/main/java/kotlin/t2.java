@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * Declares no members; ClassNames keeps its canonical name.
+ */
+public class t2 {
+}
