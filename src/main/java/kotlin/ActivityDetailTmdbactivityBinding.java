@@ -6,13 +6,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the TMDB detail screen (activity_detail_tmdbactivity).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class ActivityDetailTmdbactivityBinding extends ViewDataBinding {
+public abstract class ActivityDetailTmdbactivityBinding extends ViewOnlyBinding {
 
     public final Toolbar toolbar;
     public final ProgressBar progressBar;

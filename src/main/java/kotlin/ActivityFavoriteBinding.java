@@ -3,14 +3,13 @@ package kotlin;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the favourites screen (activity_favorite).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class ActivityFavoriteBinding extends ViewDataBinding {
+public abstract class ActivityFavoriteBinding extends ViewOnlyBinding {
 
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the genre screen (activity_genres).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class ActivityGenresBinding extends ViewDataBinding {
+public abstract class ActivityGenresBinding extends ViewOnlyBinding {
 
     public final Toolbar toolBar;
     public final RecyclerView recyclerView;

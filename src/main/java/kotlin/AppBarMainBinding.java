@@ -3,7 +3,6 @@ package kotlin;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -11,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding of the main screen's app bar (app_bar_main): toolbar, tabs and the included content.
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class AppBarMainBinding extends ViewDataBinding {
+public abstract class AppBarMainBinding extends ViewOnlyBinding {
 
     public final Toolbar ӣ;
     public final TabLayout Ҕ;

@@ -2,14 +2,13 @@ package kotlin;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binding of the main screen's content (content_main): the pager of the tab fragments.
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class ContentMainBinding extends ViewDataBinding {
+public abstract class ContentMainBinding extends ViewOnlyBinding {
 
     public final ViewPager2 Ҕ;
 

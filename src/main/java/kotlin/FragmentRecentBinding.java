@@ -8,14 +8,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the Recent tab (fragment_recent).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class FragmentRecentBinding extends ViewDataBinding {
+public abstract class FragmentRecentBinding extends ViewOnlyBinding {
 
     public final RadioGroup radioGroup;
     public final RadioButton rbPlayer1;

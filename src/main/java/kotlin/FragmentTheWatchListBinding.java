@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Binding of the list tabs (fragment_thewatch_list).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class FragmentTheWatchListBinding extends ViewDataBinding {
+public abstract class FragmentTheWatchListBinding extends ViewOnlyBinding {
 
     public final RecyclerView recyclerView;
     public final EditText searchEditText;

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the Home tab (fragment_home).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class HomeFragmentBinding extends ViewDataBinding {
+public abstract class HomeFragmentBinding extends ViewOnlyBinding {
 
     public final RecyclerView rcvRecentFavorite;
     public final RecyclerView rcvRecentReleases;

@@ -10,14 +10,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the anime detail screen (activity_detail).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class e4 extends ViewDataBinding {
+public abstract class e4 extends ViewOnlyBinding {
 
     public final Toolbar ʑ;
     public final ImageView Ń;

@@ -2,13 +2,12 @@ package kotlin;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the main screen (activity_main); its views live in the included app bar.
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class m4 extends ViewDataBinding {
+public abstract class m4 extends ViewOnlyBinding {
 
     public final AppBarMainBinding Ɣ;
 

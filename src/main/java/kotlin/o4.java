@@ -5,14 +5,13 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the search screen (activity_search).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class o4 extends ViewDataBinding {
+public abstract class o4 extends ViewOnlyBinding {
 
     public final Toolbar Ń;
     public final RecyclerView ӣ;

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import cn.jzvd.JzvdStd;
 
@@ -17,7 +16,7 @@ import com.syrorel.animeonline0220623.customview.VideoEnabledWebView;
  * Binding of the second player screen (activity_web2).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class s4 extends ViewDataBinding {
+public abstract class s4 extends ViewOnlyBinding {
 
     public final VideoEnabledWebView ڇ;
     public final LinearLayout Ń;
