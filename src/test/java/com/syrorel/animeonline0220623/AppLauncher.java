@@ -10,10 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -51,17 +47,17 @@ public class AppLauncher {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            settle(8000);
+            TestSupport.settle(8000);
             screen++;
             System.out.println("=== screen " + screen + ": " + type.getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
-            for (String text : texts(activity.getWindow().getDecorView())) {
+            for (String text : TestSupport.texts(activity.getWindow().getDecorView())) {
                 System.out.println("  " + text);
             }
             save(activity.getWindow().getDecorView(), new File(dir, screen + "-" + type.getSimpleName() + ".png"));
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) {
                     System.out.println("  dialog:");
-                    for (String text : texts(dialog.getWindow().getDecorView())) {
+                    for (String text : TestSupport.texts(dialog.getWindow().getDecorView())) {
                         System.out.println("    " + text);
                     }
                     save(dialog.getWindow().getDecorView(), new File(dir, screen + "-dialog.png"));
@@ -74,40 +70,6 @@ public class AppLauncher {
                 next = shadowOf(app).getNextStartedActivity();
             }
             intent = next;
-        }
-    }
-
-    /** Runs the main looper while background work finishes, for at most millis. */
-    static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
         }
     }
 
