@@ -59,8 +59,10 @@ class AnimeListAdapter(
         holder.tvTitle?.setTextColor(if (anime.isWatched) Color.GRAY else holder.defaultColor)
         holder.imgItem?.loadImage(anime.img)
         holder.itemView.setOnClickListener {
+            // Read before onClick, which may refresh the list and unbind this row.
+            val clicked = holder.bindingAdapterPosition
             onClick(anime)
-            onLongClick(holder.bindingAdapterPosition)
+            onLongClick(clicked)
         }
     }
 
