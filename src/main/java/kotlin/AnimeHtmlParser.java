@@ -698,16 +698,11 @@ public final class AnimeHtmlParser {
                         Intrinsics.checkNotNullExpressionValue(attr, "eUrl.attr(\"href\")");
                         url = attr;
                     }
-                    // The following add runs whether or not the filter accepts the title.
                     if (Filters.nameFilter.accepts(title)) {
                         response.add(new MyAnime(title, null, q5.ਝ(url), null, null, null, null, null,
                                 img, null, null, false, null, null,
                                 null, null, null, null, 261882, null));
                     }
-
-                    response.add(new MyAnime(title, null, q5.ਝ(url), null, null, null, null, null,
-                            img, null, null, false, null, null,
-                            null, null, null, null, 261882, null));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -1,0 +1,110 @@
+package com.syrorel.animeonline0220623.worker;
+
+import static com.syrorel.animeonline0220623.TestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.syrorel.animeonline0220623.AppTestRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+import kotlin.n6;
+
+@RunWith(AppTestRunner.class)
+public class NotificationCoroutineWorkTest {
+    private static final String HARBOR = "{\"title\":\"Harbor of Paper Cranes\",\"url\":\"/site/anime/harbor-of-paper-cranes\",\"episodes\":[";
+
+    @Before
+    public void setUp() throws Exception {
+        reset();
+        storeConfig("ONLINE");
+        // Robolectric installs no manifest providers and keeps library statics between tests: drop the last
+        // test's startup and WorkManager singletons, then start the manifest's startup provider for this app.
+        for (String f : new String[]{"androidx.startup.AppInitializer.sInstance",
+                "androidx.work.impl.WorkManagerImpl.sDefaultInstance", "androidx.work.impl.WorkManagerImpl.sDelegatedInstance"}) {
+            Field field = Class.forName(f.substring(0, f.lastIndexOf('.'))).getDeclaredField(f.substring(f.lastIndexOf('.') + 1));
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
+    }
+
+    /** Harbor of Paper Cranes (12 episodes on the site) stored as watched with count episodes. */
+    private static void watching(int count) {
+        n6.ပ.Ш(app(), "CURRENT_ANIME_WATCH", HARBOR + String.join(",", Collections.nCopies(count, "{}")) + "]}");
+    }
+
+    private static ShadowNotificationManager notifications() throws Exception {
+        OneTimeWorkRequest request = OneTimeWorkRequest.from(NotificationCoroutineWork.class);
+        WorkManager.getInstance(app()).enqueue(request);
+        waitUntil("work finished", 20000, () -> info(request).getState().isFinished());
+        assertEquals(WorkInfo.State.SUCCEEDED, info(request).getState());
+        return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    private static WorkInfo info(OneTimeWorkRequest request) {
+        try {
+            return WorkManager.getInstance(app()).getWorkInfoById(request.getId()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void assertPosted(String title, String text) throws Exception {
+        ShadowNotificationManager manager = notifications();
+        waitUntil("notification", 10000, () -> manager.size() > 0);
+        Notification n = manager.getAllNotifications().get(0);
+        assertEquals(title, n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(text, n.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void currentEpisodeComesFirst() throws Exception {
+        n6.ပ.Ш(app(), "CURRENT_ANIME_WATCH", HARBOR + "{\"title\":\"Ep A\"},{\"title\":\"Ep B\"}]}");
+        n6.ပ.ਝ(app(), "CURRENT_EPISODE_WATCH", 2);
+        assertPosted("Harbor of Paper Cranes", "Ep B");
+    }
+
+    @Test
+    public void elseNewEpisodesOfTheCurrentAnime() throws Exception {
+        watching(11);
+        assertPosted("Harbor of Paper Cranes", "Harbor of Paper Cranes Episode 12");
+    }
+
+    @Test
+    public void elseAFavouriteAmongTheRecentOnesOtherThanTheCurrent() throws Exception {
+        watching(12);
+        n6.ပ.Ш(app(), "KEY_DB_ANIME_FAVORITE", "{\"favorites\":[" + HARBOR + "]},"
+                + "{\"title\":\"Clockwork Orchard\",\"url\":\"/site/anime/clockwork-orchard\"}],\"episodes\":{}}");
+        assertPosted("Clockwork Orchard", "Clockwork Orchard Episode 24");
+    }
+
+    @Test
+    public void elseTodaysAnimeOfTheHomePage() throws Exception {
+        watching(12);
+        assertPosted("Harbor of Paper Cranes", "Harbor of Paper Cranes");
+    }
+
+    @Test
+    public void nothingStoredPostsNothing() throws Exception {
+        ShadowNotificationManager manager = notifications();
+        settle(300);
+        assertEquals(0, manager.size());
+    }
+}
