@@ -15,10 +15,13 @@ import com.google.gson.Gson;
 import com.syrorel.animeonline0220623.model.DBAnimeFavorite;
 import com.syrorel.animeonline0220623.model.MyAnime;
 
+import androidx.startup.InitializationProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -45,6 +48,26 @@ public final class TestSupport {
         n6.ပ.Ͳ();
         DBAnimeFavorite.close();
         m6.provider.clearInstance();
+        startWorkManager();
+    }
+
+    /**
+     * What process start does: the manifest's startup provider initialises WorkManager. Robolectric
+     * creates no providers by itself and keeps library singletons between tests, so the last test's
+     * ones are dropped first.
+     */
+    private static void startWorkManager() {
+        try {
+            for (String name : new String[]{"androidx.startup.AppInitializer.sInstance",
+                    "androidx.work.impl.WorkManagerImpl.sDefaultInstance", "androidx.work.impl.WorkManagerImpl.sDelegatedInstance"}) {
+                Field field = Class.forName(name.substring(0, name.lastIndexOf('.'))).getDeclaredField(name.substring(name.lastIndexOf('.') + 1));
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
     }
 
     public static String post(String path, String body) {

@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.startup.InitializationProvider;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -18,10 +17,8 @@ import com.syrorel.animeonline0220623.AppTestRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import kotlin.n6;
@@ -34,15 +31,6 @@ public class NotificationCoroutineWorkTest {
     public void setUp() throws Exception {
         reset();
         storeConfig("ONLINE");
-        // Robolectric installs no manifest providers and keeps library statics between tests: drop the last
-        // test's startup and WorkManager singletons, then start the manifest's startup provider for this app.
-        for (String f : new String[]{"androidx.startup.AppInitializer.sInstance",
-                "androidx.work.impl.WorkManagerImpl.sDefaultInstance", "androidx.work.impl.WorkManagerImpl.sDelegatedInstance"}) {
-            Field field = Class.forName(f.substring(0, f.lastIndexOf('.'))).getDeclaredField(f.substring(f.lastIndexOf('.') + 1));
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        Robolectric.buildContentProvider(InitializationProvider.class).create();
     }
 
     /** Harbor of Paper Cranes (12 episodes on the site) stored as watched with count episodes. */
