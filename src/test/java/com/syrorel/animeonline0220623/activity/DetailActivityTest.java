@@ -43,7 +43,11 @@ public class DetailActivityTest {
     }
 
     private DetailActivity open() {
-        MyAnime anime = new Gson().fromJson("{\"title\":\"Harbor of Paper Cranes\",\"url\":\"" + URL + "\"}", MyAnime.class);
+        return open(URL);
+    }
+
+    private DetailActivity open(String url) {
+        MyAnime anime = new Gson().fromJson("{\"title\":\"Harbor of Paper Cranes\",\"url\":\"" + url + "\"}", MyAnime.class);
         DetailActivity detail = startWithAnime(DetailActivity.class, anime);
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         waitUntil("episodes", 10000, () -> list.getAdapter().getItemCount() > 0);
@@ -116,5 +120,14 @@ public class DetailActivityTest {
         assertEquals(Web1Activity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(1, n6.ပ.ਡ(detail, "KEY_TOTAL_EPI_WATCHED"));
         assertEquals(2, n6.ပ.ਡ(detail, "SHOW_AD_DETAIL"));
+    }
+
+    @Test
+    public void loadMoreShowsTheEpisodesBeyondTheFirstFifty() {
+        DetailActivity detail = open("/site/anime/button-and-bramble");
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        assertEquals(50, list.getAdapter().getItemCount());
+        detail.findViewById(R.id.btnLoadMore).performClick();
+        assertEquals(60, list.getAdapter().getItemCount());
     }
 }
