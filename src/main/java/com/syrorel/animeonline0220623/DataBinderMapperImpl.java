@@ -1,6 +1,5 @@
 package com.syrorel.animeonline0220623;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -27,68 +26,34 @@ import kotlin.VideoPlayerBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    private static final int LAYOUT_ACTIVITYDETAIL = 1;
-    private static final int LAYOUT_ACTIVITYDETAILTMDBACTIVITY = 2;
-    private static final int LAYOUT_ACTIVITYFAVORITE = 3;
-    private static final int LAYOUT_ACTIVITYGENRES = 4;
-    private static final int LAYOUT_ACTIVITYMAIN = 5;
-    private static final int LAYOUT_ACTIVITYSEARCH = 6;
-    private static final int LAYOUT_ACTIVITYWEB1 = 7;
-    private static final int LAYOUT_ACTIVITYWEB2 = 8;
-    private static final int LAYOUT_APPBARMAIN = 9;
-    private static final int LAYOUT_CONTENTMAIN = 10;
-    private static final int LAYOUT_FRAGMENTHOME = 11;
-    private static final int LAYOUT_FRAGMENTRECENT = 12;
-    private static final int LAYOUT_FRAGMENTTHEWATCHLIST = 13;
-
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
-
-    static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_tmdbactivity, LAYOUT_ACTIVITYDETAILTMDBACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_favorite, LAYOUT_ACTIVITYFAVORITE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_genres, LAYOUT_ACTIVITYGENRES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web1, LAYOUT_ACTIVITYWEB1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web2, LAYOUT_ACTIVITYWEB2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_main, LAYOUT_CONTENTMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent, LAYOUT_FRAGMENTRECENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_thewatch_list, LAYOUT_FRAGMENTTHEWATCHLIST);
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        // R ids are looked up at run time, so the switch runs on the local constants.
-        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        switch (localizedLayoutId) {
-            case LAYOUT_ACTIVITYDETAIL:
+        switch (layoutId) {
+            case R.layout.activity_detail:
                 return new ActivityDetailBindingImpl(component, view);
-            case LAYOUT_ACTIVITYDETAILTMDBACTIVITY:
+            case R.layout.activity_detail_tmdbactivity:
                 return new ActivityDetailTmdbactivityBindingImpl(component, view);
-            case LAYOUT_ACTIVITYFAVORITE:
+            case R.layout.activity_favorite:
                 return new ActivityFavoriteBindingImpl(component, view);
-            case LAYOUT_ACTIVITYGENRES:
+            case R.layout.activity_genres:
                 return new ActivityGenresBindingImpl(component, view);
-            case LAYOUT_ACTIVITYMAIN:
+            case R.layout.activity_main:
                 return new ActivityMainBindingImpl(component, view);
-            case LAYOUT_ACTIVITYSEARCH:
+            case R.layout.activity_search:
                 return new ActivitySearchBindingImpl(component, view);
-            case LAYOUT_ACTIVITYWEB1:
+            case R.layout.activity_web1:
                 return new VideoPlayerBinding(component, view);
-            case LAYOUT_ACTIVITYWEB2:
+            case R.layout.activity_web2:
                 return new ActivityWeb2BindingImpl(component, view);
-            case LAYOUT_APPBARMAIN:
+            case R.layout.app_bar_main:
                 return new AppBarMainBindingImpl(component, view);
-            case LAYOUT_CONTENTMAIN:
+            case R.layout.content_main:
                 return new ContentMainBindingImpl(component, view);
-            case LAYOUT_FRAGMENTHOME:
+            case R.layout.fragment_home:
                 return new HomeFragmentBindingImpl(component, view);
-            case LAYOUT_FRAGMENTRECENT:
+            case R.layout.fragment_recent:
                 return new FragmentRecentBindingImpl(component, view);
-            case LAYOUT_FRAGMENTTHEWATCHLIST:
+            case R.layout.fragment_thewatch_list:
                 return new FragmentTheWatchListBindingImpl(component, view);
             default:
                 return null;

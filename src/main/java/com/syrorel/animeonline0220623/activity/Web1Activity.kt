@@ -89,11 +89,9 @@ class Web1Activity : AppCompatActivity() {
 
     private fun openOtherPlayer() {
         n6.Ш(this, "KEY_SELECT_PLAYER", "PLAYER2")
-        startActivityWithAnime(Web2Activity::class.java, intentAnime())
+        startActivityWithAnime(Web2Activity::class.java, getAnimeExtra())
         finish()
     }
-
-    private fun intentAnime(): MyAnime = getAnimeExtra()
 
     override fun onBackPressed() {
         if (chromeClient?.onBackPressed() == true) return
