@@ -27,7 +27,7 @@ import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class TheWatchListFragmentTest {
-    private f6 sub;
+    private TheWatchTabFragment sub;
     private RecyclerView list;
 
     @Before
@@ -38,12 +38,16 @@ public class TheWatchListFragmentTest {
     /** Starts Main, selects its Sub tab and waits for the first page. */
     private void openSub(String appStatus, int firstPage) {
         storeConfig(appStatus);
-        MainActivity main = start(MainActivity.class, null);
+        showTab(start(MainActivity.class, null), "Sub", f6.class, firstPage);
+    }
+
+    /** Selects a tab and waits until its fragment shows a first page of the given size. */
+    private void showTab(MainActivity main, String tab, Class<? extends TheWatchTabFragment> type, int firstPage) {
         List<String> tabs = MainActivityTest.tabs(main);
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tabs.indexOf("Sub")).select();
-        waitUntil("Sub tab", 10000, () -> {
-            sub = (f6) main.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof f6).findFirst().orElse(null);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tabs.indexOf(tab)).select();
+        waitUntil(tab + " tab", 10000, () -> {
+            sub = (TheWatchTabFragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(type::isInstance).findFirst().orElse(null);
             return sub != null && sub.getAdapter() != null && sub.getAdapter().getItemCount() == firstPage;
         });
         list = sub.requireView().findViewById(R.id.recyclerView);
@@ -84,6 +88,18 @@ public class TheWatchListFragmentTest {
         }
         settle(50);
         assertEquals(69, count());
+    }
+
+    @Test
+    public void aListTabShownAgainAfterTheLastTabShowsItsFirstPage() {
+        storeConfig("ONLINE");
+        MainActivity main = start(MainActivity.class, null);
+        showTab(main, "Popular", d6.class, 3);
+        String first = texts(list).get(0);
+        showTab(main, "Dub", b6.class, 5);
+        showTab(main, "Popular", d6.class, 3);
+        assertEquals(1, sub.getPage());
+        assertEquals(first, texts(list).get(0));
     }
 
     @Test
