@@ -3,6 +3,7 @@ package kotlin
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 
@@ -62,8 +63,10 @@ object DialogHelper {
         imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         imageView.adjustViewBounds = true
         imageView.loadImage(imageUrl)
+        // Wrapped, so the image keeps its own wrap-content height: setView gives the view it is
+        // handed match-parent params, and an empty image would then stay 0 high and never load.
         AlertDialog.Builder(activity)
-            .setView(imageView)
+            .setView(FrameLayout(activity).apply { addView(imageView) })
             .setPositiveButton("Open", onOpen)
             .setNegativeButton("Close", onClose)
             .show()

@@ -9,6 +9,9 @@ import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -62,6 +65,20 @@ public class MainActivityTest {
     private static AlertDialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? (AlertDialog) dialog : null;
+    }
+
+    /** The first image view in a view tree, or null. */
+    private static ImageView image(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageView found = image(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Presses a button of the showing dialog; its listener runs from the main looper. */
@@ -151,6 +168,8 @@ public class MainActivityTest {
         storeConfig("ONLINE");
         n6.ပ.ਝ(app(), "KEY_TOTAL_EPI_WATCHED", 5);
         main();
+        ImageView image = image(shownDialog().findViewById(androidx.appcompat.R.id.custom));
+        waitUntil("promotion image", 10000, () -> image.getDrawable() != null);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("https://app-config.example/promo/dialog", nextStarted().getDataString());
     }
