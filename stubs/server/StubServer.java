@@ -267,7 +267,7 @@ public class StubServer {
             }
             if (p[0].equals("img") && p.length == 3 && p[2].endsWith(".png")) {
                 String name = p[2].substring(0, p[2].length() - 4);
-                if (p[1].equals("promo") || (p[1].equals("cover") && bySlug.containsKey(name))) { send(ex, 200, "image/png", png(name)); return; }
+                if (p[1].equals("promo") || (p[1].equals("cover") && bySlug.containsKey(name))) { send(ex, 200, "image/png", p[1].equals("promo") && name.equals("banner") ? png(name, 320, 50) : png(name)); return; }
             }
             if (p[0].equals("3") && p.length == 3 && (p[1].equals("movie") || p[1].equals("tv"))) { tmdbDetail(ex, p[1], p[2]); return; }
             if (p[0].equals("4") && p.length == 3 && p[1].equals("list")) { tmdbList(ex, p[2], q.get("page")); return; }
@@ -441,9 +441,14 @@ public class StubServer {
         send(ex, 200, "application/json", Json.write(out));
     }
 
-    /** A solid-colour 120x170 PNG whose colour follows from the name. */
+    /** A solid-colour cover-shaped 120x170 PNG whose colour follows from the name. */
     static byte[] png(String name) throws IOException {
-        int h = name.hashCode(), w = 120, ht = 170;
+        return png(name, 120, 170);
+    }
+
+    /** A solid-colour w x ht PNG whose colour follows from the name. */
+    static byte[] png(String name, int w, int ht) throws IOException {
+        int h = name.hashCode();
         byte r = (byte) (60 + (h & 0x7f)), g = (byte) (60 + ((h >> 8) & 0x7f)), b = (byte) (60 + ((h >> 16) & 0x7f));
         byte[] raw = new byte[ht * (1 + w * 3)];
         for (int y = 0, k = 0; y < ht; y++) {
@@ -454,7 +459,7 @@ public class StubServer {
         try (DeflaterOutputStream d = new DeflaterOutputStream(z)) { d.write(raw); }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        chunk(out, "IHDR", new byte[]{0, 0, 0, (byte) w, 0, 0, 0, (byte) ht, 8, 2, 0, 0, 0});
+        chunk(out, "IHDR", new byte[]{0, 0, (byte) (w >> 8), (byte) w, 0, 0, (byte) (ht >> 8), (byte) ht, 8, 2, 0, 0, 0});
         chunk(out, "IDAT", z.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
