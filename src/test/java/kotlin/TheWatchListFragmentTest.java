@@ -27,7 +27,8 @@ import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class TheWatchListFragmentTest {
-    private TheWatchTabFragment sub;
+    /** The fragment of the tab that showTab last selected. */
+    private TheWatchTabFragment shown;
     private RecyclerView list;
 
     @Before
@@ -46,11 +47,11 @@ public class TheWatchListFragmentTest {
         List<String> tabs = MainActivityTest.tabs(main);
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tabs.indexOf(tab)).select();
         waitUntil(tab + " tab", 10000, () -> {
-            sub = (TheWatchTabFragment) main.getSupportFragmentManager().getFragments().stream()
+            shown = (TheWatchTabFragment) main.getSupportFragmentManager().getFragments().stream()
                     .filter(type::isInstance).findFirst().orElse(null);
-            return sub != null && sub.getAdapter() != null && sub.getAdapter().getItemCount() == firstPage;
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == firstPage;
         });
-        list = sub.requireView().findViewById(R.id.recyclerView);
+        list = shown.requireView().findViewById(R.id.recyclerView);
         // A layout the list asked for while its page was being placed can stay pending under
         // Robolectric, which draws no further frames: ask again.
         waitUntil("list shown", 5000, () -> {
@@ -62,7 +63,7 @@ public class TheWatchListFragmentTest {
     }
 
     private int count() {
-        return sub.getAdapter().getItemCount();
+        return shown.getAdapter().getItemCount();
     }
 
     private static Object field(Object owner, Class<?> type, String name) throws Exception {
@@ -98,25 +99,25 @@ public class TheWatchListFragmentTest {
         String first = texts(list).get(0);
         showTab(main, "Dub", b6.class, 5);
         showTab(main, "Popular", d6.class, 3);
-        assertEquals(1, sub.getPage());
+        assertEquals(1, shown.getPage());
         assertEquals(first, texts(list).get(0));
     }
 
     @Test
     public void pullToRefreshReloadsTheFirstPage() throws Exception {
         openSub("ONLINE", 50);
-        SwipeRefreshLayout swipe = sub.requireView().findViewById(R.id.swipeRefresh);
+        SwipeRefreshLayout swipe = shown.requireView().findViewById(R.id.swipeRefresh);
         ((SwipeRefreshLayout.OnRefreshListener) field(swipe, SwipeRefreshLayout.class, "mListener")).onRefresh();
         assertEquals(0, count());
         waitUntil("first page again", 10000, () -> count() == 50);
-        assertEquals(1, sub.getPage());
+        assertEquals(1, shown.getPage());
         assertEquals("Amber Bell", texts(list).get(0));
     }
 
     @Test
     public void filterBoxFiltersFromThreeCharacters() {
         openSub("ONLINE", 50);
-        EditText filter = sub.requireView().findViewById(R.id.searchEditText);
+        EditText filter = shown.requireView().findViewById(R.id.searchEditText);
         filter.setText("ke");
         assertEquals(50, count());
         filter.setText("ket");
