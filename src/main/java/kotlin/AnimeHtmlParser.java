@@ -483,6 +483,12 @@ public final class AnimeHtmlParser {
                 }
             }
         }
+        if (encodedText.isEmpty()) {
+            // Without the player script there is nothing to decode, and the video URL stays empty.
+            return new MyAnime(episodeTitle, null, prevUrl, null, videoUrl, nextUrl, nextEp, null,
+                    null, null, null, false, null, null,
+                    null, null, null, null, 262026, null);
+        }
         // The script holds an array of base64 entries; each decodes to a number that,
         // minus the shift found in the replace(...) call, gives one character of the player markup.
         String numbers = encodedText.substring(StringsKt.indexOf(encodedText, "[", 0, false) + 1, StringsKt.indexOf(encodedText, "]", 0, false));

@@ -85,9 +85,9 @@ abstract class TheWatchListFragment : Fragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 Log.e("lskjfslkdf", "$s")
-                // Filters only from the third character on, and only the cached HTML document.
-                // While doc is null, which is always the case in TMDB mode, typing changes
-                // nothing.
+                // Filters only from the third character on, and only the cached HTML document;
+                // shorter text shows the loaded pages again. While doc is null, which is always
+                // the case in TMDB mode, typing changes nothing.
                 if (s.toString().length > 2) {
                     doc?.let {
                         adapter?.clear()
@@ -96,6 +96,9 @@ abstract class TheWatchListFragment : Fragment() {
                                 MyApp.loadConfig(requireContext()), it, s.toString()
                             ))
                     }
+                } else doc?.let {
+                    adapter?.clear()
+                    for (p in 1..page) adapter?.setItems(parseAnimes(it, p))
                 }
             }
         })
@@ -152,6 +155,7 @@ abstract class TheWatchListFragment : Fragment() {
             } else {
                 val jsonResponse = async(Dispatchers.IO) { fetchJson(buildPageUrl(page)) }
                 adapter?.setItems(AnimeHtmlParser.parseJsonResults(jsonResponse.await()))
+                binding.swipeRefresh.isRefreshing = false
             }
             binding.progressBar.visibility = View.GONE
         }

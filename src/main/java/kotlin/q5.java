@@ -37,8 +37,10 @@ public final class q5 {
 
     public static final String ਝ(String $this$stripProtocol) {
         String url = q5.ԃ($this$stripProtocol);
+        // A URL with nothing after its host has an empty path.
+        int path = kotlin.text.StringsKt.indexOf(url, "/", 9, true);
         if(kotlin.text.StringsKt.startsWith(url, "http", true)) url = url.substring(
-                kotlin.text.StringsKt.indexOf(url, "/", 9, true)
+                path < 0 ? url.length() : path
         );
         return url;
     }

@@ -136,6 +136,11 @@ public class AnimeHtmlParserTest {
         MyAnime last = AnimeHtmlParser.parseAnimeDetails(page("/site/anime/harbor-of-paper-cranes-episode-12"), config);
         assertEquals(SITE + "/site/player/harbor-of-paper-cranes/12", last.getUrlIframe());
         assertEquals("", last.getUrlNext());
+        Document noPlayer = page("/site/anime/harbor-of-paper-cranes-episode-1");
+        noPlayer.select("script").remove();
+        MyAnime unplayable = AnimeHtmlParser.parseAnimeDetails(noPlayer, config);
+        assertEquals("Harbor of Paper Cranes Episode 1", unplayable.getTitle());
+        assertEquals("", unplayable.getUrlIframe());
     }
 
     @Test

@@ -115,6 +115,17 @@ public class TheWatchListFragmentTest {
     }
 
     @Test
+    public void demoModePullToRefreshStopsTheSpinnerOnceReloaded() throws Exception {
+        openSub("DEMO", 20);
+        SwipeRefreshLayout swipe = shown.requireView().findViewById(R.id.swipeRefresh);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) field(swipe, SwipeRefreshLayout.class, "mListener")).onRefresh();
+        waitUntil("first page again", 10000, () -> count() == 20);
+        settle(50);
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
     public void filterBoxFiltersFromThreeCharacters() {
         openSub("ONLINE", 50);
         EditText filter = shown.requireView().findViewById(R.id.searchEditText);
@@ -124,6 +135,10 @@ public class TheWatchListFragmentTest {
         settle(50);
         assertEquals(7, count());
         assertTrue(texts(list).stream().allMatch(t -> t.toLowerCase().contains("ket")));
+        filter.setText("ke");
+        settle(50);
+        assertEquals(50, count());
+        assertEquals("Amber Bell", texts(list).get(0));
     }
 
     @Test

@@ -16,6 +16,7 @@ public class q5Test {
     public void stripProtocol() {
         assertEquals("/site/anime/x", q5.ਝ("HTTPS://app-config.example//site/anime/x"));
         assertEquals("/site/anime/x", q5.ਝ("/site/anime/x"));
+        assertEquals("", q5.ਝ("https://app-config.example"));
         assertEquals("", q5.ਝ(null));
     }
 

@@ -266,6 +266,8 @@ class DetailActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         IronSource.onResume(this)
+        // onPause destroyed the loaded banner; a new one takes its place.
+        if (bannerLayout?.isDestroyed == true) l6().ਡ(this, binding.Ɣ) { layout -> bannerLayout = layout }
     }
 
     companion object

@@ -116,6 +116,8 @@ class Web1Activity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         IronSource.onResume(this)
+        // onPause destroyed the loaded banner; a new one takes its place.
+        if (bannerLayout?.isDestroyed == true) l6().ਡ(this, binding.Ɣ) { bannerLayout = it }
     }
 
     override fun onDestroy() {

@@ -189,6 +189,7 @@ class Web2Activity : AppCompatActivity() {
                     return
                 } else {
                     super.onBackPressed()
+                    return
                 }
             }
         }

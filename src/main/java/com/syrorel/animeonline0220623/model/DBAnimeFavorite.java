@@ -46,11 +46,11 @@ public final class DBAnimeFavorite {
     }
 
     /**
-     * Writes sharedInstance, not this, so only state reached through the shared instance is
-     * persisted.
+     * Writes this instance, so a held instance saves its own state even after the shared one was
+     * replaced or reset.
      */
     private final void saveToPreferences(Activity activity) {
-        n6.ပ.Ш(activity, "KEY_DB_ANIME_FAVORITE", new Gson().toJson(sharedInstance));
+        n6.ပ.Ш(activity, "KEY_DB_ANIME_FAVORITE", new Gson().toJson(this));
     }
 
     private final String getCurrentTimestamp() {

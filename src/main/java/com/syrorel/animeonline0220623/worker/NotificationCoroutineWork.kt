@@ -151,10 +151,10 @@ class NotificationCoroutineWork(
                     if (found) {
                         break
                     }
-                    // split never yields an empty list, so [0] is safe even without a hyphen;
-                    // "abc-12" gives "abc". Skipping the current anime's URL leaves it to the
-                    // checks above.
-                    if (favorite.url.contains(q5.ਝ(sideBarAnime.url).split("-")[0]) && mAnimeCurrent.url != favorite.url
+                    // The episode suffix is cut from the recent item's URL, so "/x/abc-def-episode-12"
+                    // matches a favorite whose URL ends in "/x/abc-def". Skipping the current
+                    // anime's URL leaves it to the checks above.
+                    if (favorite.url.endsWith(q5.ਝ(sideBarAnime.url).substringBeforeLast("-episode-")) && mAnimeCurrent.url != favorite.url
                     ) {
                         Log.e(TAG, "Anime 50: " + Gson().toJson(favorite))
                         showNotification(favorite, sideBarAnime.title)

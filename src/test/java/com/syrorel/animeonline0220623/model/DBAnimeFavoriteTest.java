@@ -46,6 +46,19 @@ public class DBAnimeFavoriteTest {
     }
 
     @Test
+    public void aHeldInstanceSavesItsOwnChangesAfterTheSharedOneIsReplacedOrReset() {
+        DBAnimeFavorite held = DBAnimeFavorite.getInstance(host);
+        DBAnimeFavorite.getInstance(host);
+        held.toggleFavorite(host, named("Orchard", "/site/anime/clockwork-orchard"));
+        assertEquals(1, reloaded().getListAnimeFavorite().size());
+
+        held = DBAnimeFavorite.getInstance(host);
+        DBAnimeFavorite.close();
+        held.toggleFavorite(host, named("Harbor", "/site/anime/harbor-of-paper-cranes"));
+        assertEquals(2, reloaded().getListAnimeFavorite().size());
+    }
+
+    @Test
     public void keepsTheFiftyNewestAndDropsTheOldest() {
         for (int i = 0; i <= 50; i++) {
             DBAnimeFavorite.getInstance(host).toggleFavorite(host, named("A" + i, "/site/anime/a" + i));

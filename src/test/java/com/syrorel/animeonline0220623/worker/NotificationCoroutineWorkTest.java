@@ -84,6 +84,14 @@ public class NotificationCoroutineWorkTest {
     }
 
     @Test
+    public void aFavouriteSharingOnlyTheFirstWordOfARecentAnimeIsNoMatch() throws Exception {
+        watching(12);
+        n6.ပ.Ш(app(), "KEY_DB_ANIME_FAVORITE",
+                "{\"favorites\":[{\"title\":\"Clockwork Tower\",\"url\":\"/site/anime/clockwork-tower\"}],\"episodes\":{}}");
+        assertPosted("Harbor of Paper Cranes", "Harbor of Paper Cranes");
+    }
+
+    @Test
     public void elseTodaysAnimeOfTheHomePage() throws Exception {
         watching(12);
         assertPosted("Harbor of Paper Cranes", "Harbor of Paper Cranes");
