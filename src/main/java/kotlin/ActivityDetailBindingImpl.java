@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.syrorel.animeonline0220623.R;
 
 /**
- * Binds activity_detail.xml to e4. The layout has no variables and no expressions, so
+ * Binds activity_detail.xml to ActivityDetailBinding. The layout has no variables and no expressions, so
  * nothing is ever bound: the class only finds the views once.
  */
-public class ActivityDetailBindingImpl extends e4  {
+public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

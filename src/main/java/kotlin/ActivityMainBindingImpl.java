@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.syrorel.animeonline0220623.R;
 
 /**
- * Binds activity_main.xml to m4. The layout has no variables and no expressions, so
+ * Binds activity_main.xml to ActivityMainBinding. The layout has no variables and no expressions, so
  * nothing is ever bound: the class only finds the views once.
  * Included layouts get their own bindings, found by the tags on their roots.
  */
-public class ActivityMainBindingImpl extends m4  {
+public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public class ActivityMainBindingImpl extends m4  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.Ɣ);
+        setContainedBinding(this.appBarMain);
 
         setRootTag(root);
         invalidateAll();

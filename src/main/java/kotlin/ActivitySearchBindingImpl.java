@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.syrorel.animeonline0220623.R;
 
 /**
- * Binds activity_search.xml to o4. The layout has no variables and no expressions, so
+ * Binds activity_search.xml to ActivitySearchBinding. The layout has no variables and no expressions, so
  * nothing is ever bound: the class only finds the views once.
  */
-public class ActivitySearchBindingImpl extends o4  {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

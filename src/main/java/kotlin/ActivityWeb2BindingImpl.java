@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.syrorel.animeonline0220623.R;
 
 /**
- * Binds activity_web2.xml to s4. The layout has no variables and no expressions, so
+ * Binds activity_web2.xml to ActivityWeb2Binding. The layout has no variables and no expressions, so
  * nothing is ever bound: the class only finds the views once.
  */
-public class ActivityWeb2BindingImpl extends s4  {
+public class ActivityWeb2BindingImpl extends ActivityWeb2Binding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -101,7 +101,7 @@ public final class AnimeHtmlParser {
                     url = attr2;
                 }
                 if (Filters.nameFilter.accepts(title)) {
-                    String strippedUrl = q5.ਝ(url);
+                    String strippedUrl = StringUtils.stripProtocol(url);
                     response.add(new MyAnime(title, null, strippedUrl, null, null, null, null, null,
                             img, null, null, false, null, null,
                             null, null, null, null, 261882, null));
@@ -133,7 +133,7 @@ public final class AnimeHtmlParser {
                     Filters.NameFilter nameFilter = Filters.nameFilter;
                     Intrinsics.checkNotNullExpressionValue(title, "title");
                     if (nameFilter.accepts(title)) {
-                        String category = q5.ਝ(href);
+                        String category = StringUtils.stripProtocol(href);
                         response.add(new MyAnime(title, null, category, null, null, null, null, null,
                                 null, null, null, false, null, null,
                                 null, null, null, null, 262138, null));
@@ -161,7 +161,7 @@ public final class AnimeHtmlParser {
                 if (nameFilter.accepts(text)) {
                     String text2 = e.text();
                     Intrinsics.checkNotNullExpressionValue(text2, "item.text()");
-                    String anonHref = q5.ਝ(e.attr("href"));
+                    String anonHref = StringUtils.stripProtocol(e.attr("href"));
                     response.add(new MyAnime(text2, null, anonHref, null, null, null, null, null,
                             null, null, null, false, null, null,
                             null, null, null, null, 262138, null));
@@ -228,7 +228,7 @@ public final class AnimeHtmlParser {
                 ArrayList<MyAnime> episodes = myAnime.getEpisodes();
                 String text3 = ep.text();
                 Intrinsics.checkNotNullExpressionValue(text3, "ep.text()");
-                String strippedName = q5.ਝ(ep.attr("href"));
+                String strippedName = StringUtils.stripProtocol(ep.attr("href"));
 
                 episodes.add(new MyAnime(text3, null, strippedName, null, null, null, null, null,
                         null, null, null, false, null, null,
@@ -260,7 +260,7 @@ public final class AnimeHtmlParser {
         String url = "";
         if (eTagA != null) {
             try {
-                url = q5.ਝ(eTagA.attr("href"));
+                url = StringUtils.stripProtocol(eTagA.attr("href"));
                 String text = eTagA.text();
                 Intrinsics.checkNotNullExpressionValue(text, "eTagA.text()");
                 title = text;
@@ -312,7 +312,7 @@ public final class AnimeHtmlParser {
         int size = esLiContent.size();
         for (int index = 0; index < size; index++) {
             Element eLiContent = esLiContent.get(index);
-            String url = q5.ਝ(eLiContent.attr("href"));
+            String url = StringUtils.stripProtocol(eLiContent.attr("href"));
             String text = eLiContent.text();
             Intrinsics.checkNotNullExpressionValue(text, "eLiContent.text()");
             // Locale.ROOT keeps lower-casing independent of the device language. For example, a
@@ -351,7 +351,7 @@ public final class AnimeHtmlParser {
                 String text = e.text();
                 Intrinsics.checkNotNullExpressionValue(text, "item.text()");
                 String attr = e.attr("href");
-                response.add(new MyAnime(text, null, q5.ਝ(attr), null, null, null, null, null,
+                response.add(new MyAnime(text, null, StringUtils.stripProtocol(attr), null, null, null, null, null,
                         null, null, null, false, null, null,
                         null, null, null, null, 262138, null));
             } catch (Exception ex) {
@@ -385,7 +385,7 @@ public final class AnimeHtmlParser {
                 // An href that already contains the base URL is kept exactly as read, including
                 // its protocol. Any other href is prefixed with the base URL and then stripped.
                 if (!StringsKt.contains(url, configData.getConfigSite().getTheWatch().getUrlHome(), false)) {
-                    url = q5.ਝ(Intrinsics.stringPlus(configData.getConfigSite().getTheWatch().getUrlHome(), url));
+                    url = StringUtils.stripProtocol(Intrinsics.stringPlus(configData.getConfigSite().getTheWatch().getUrlHome(), url));
                 }
                 Filters.NameFilter nameFilter = Filters.nameFilter;
                 String text = eLiContent.text();
@@ -556,7 +556,7 @@ public final class AnimeHtmlParser {
             // A URL that does not already contain the base URL is joined to it, and duplicate
             // slashes are then normalized. An empty URL becomes the base URL alone.
             if (!StringsKt.contains(videoUrl, configData.getConfigSite().getTheWatch().getUrlHome(), false)) {
-                videoUrl = q5.ԃ(Intrinsics.stringPlus(configData.getConfigSite().getTheWatch().getUrlHome(), videoUrl));
+                videoUrl = StringUtils.normalizeSlashes(Intrinsics.stringPlus(configData.getConfigSite().getTheWatch().getUrlHome(), videoUrl));
             }
         }
         return new MyAnime(episodeTitle, null, prevUrl, null, videoUrl, nextUrl, nextEp, null,
@@ -590,7 +590,7 @@ public final class AnimeHtmlParser {
                 url = e.attr("href");
 
                 if (Filters.nameFilter.accepts(title)) {
-                    response.add(new MyAnime(title, null, q5.ਝ(url), null, null, null, null, null,
+                    response.add(new MyAnime(title, null, StringUtils.stripProtocol(url), null, null, null, null, null,
                             img, null, null, false, null, null,
                             null, null, null, null, 261882, null));
                 }
@@ -620,7 +620,7 @@ public final class AnimeHtmlParser {
                 }
 
                 if (Filters.nameFilter.accepts(title)) {
-                    response.add(new MyAnime(title, null, q5.ਝ(url), null, null, null, null, null,
+                    response.add(new MyAnime(title, null, StringUtils.stripProtocol(url), null, null, null, null, null,
                             img, null, null, false, null, null,
                             null, null, null, null, 261882, null));
                 }
@@ -663,7 +663,7 @@ public final class AnimeHtmlParser {
                 if (nameFilter.accepts(text)) {
                     String text2 = e.text();
                     Intrinsics.checkNotNullExpressionValue(text2, "item.text()");
-                    String url = q5.ਝ(e.attr("href"));
+                    String url = StringUtils.stripProtocol(e.attr("href"));
                     response.add(new MyAnime(text2, null, url, null, null, null, null, null,
                             null, null, null, false, null, null,
                             null, null, null, null, 262138, null));
@@ -705,7 +705,7 @@ public final class AnimeHtmlParser {
                         url = attr;
                     }
                     if (Filters.nameFilter.accepts(title)) {
-                        response.add(new MyAnime(title, null, q5.ਝ(url), null, null, null, null, null,
+                        response.add(new MyAnime(title, null, StringUtils.stripProtocol(url), null, null, null, null, null,
                                 img, null, null, false, null, null,
                                 null, null, null, null, 261882, null));
                     }

@@ -54,7 +54,7 @@ class AnimeListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val anime = items[position]
-        holder.tvTitle?.text = q5.Ш(anime.title)
+        holder.tvTitle?.text = StringUtils.fromHtml(anime.title)
         // Watched episodes keep a greyed title.
         holder.tvTitle?.setTextColor(if (anime.isWatched) Color.GRAY else holder.defaultColor)
         holder.imgItem?.loadImage(anime.img)

@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class AppBarMainBinding extends ViewOnlyBinding {
 
-    public final Toolbar ӣ;
-    public final TabLayout Ҕ;
-    public final ContentMainBinding Ɣ;
+    public final Toolbar toolbar;
+    public final TabLayout tabLayout;
+    public final ContentMainBinding contentMain;
 
     /**
      * Each view argument is stored unchanged, in parameter order, into its own field.
@@ -22,8 +22,8 @@ public abstract class AppBarMainBinding extends ViewOnlyBinding {
     protected AppBarMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Toolbar toolbar, TabLayout tabLayout, ContentMainBinding contentMain) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ӣ = toolbar;
-        this.Ҕ = tabLayout;
-        this.Ɣ = contentMain;
+        this.toolbar = toolbar;
+        this.tabLayout = tabLayout;
+        this.contentMain = contentMain;
     }
 }

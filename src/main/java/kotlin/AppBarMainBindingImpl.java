@@ -44,7 +44,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.Ɣ);
+        setContainedBinding(this.contentMain);
 
         setRootTag(root);
         invalidateAll();

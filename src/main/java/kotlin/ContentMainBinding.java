@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class ContentMainBinding extends ViewOnlyBinding {
 
-    public final ViewPager2 Ҕ;
+    public final ViewPager2 viewPager;
 
     /**
      * Each view argument is stored unchanged, in parameter order, into its own field.
@@ -18,6 +18,6 @@ public abstract class ContentMainBinding extends ViewOnlyBinding {
     protected ContentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.Ҕ = viewPager;
+        this.viewPager = viewPager;
     }
 }

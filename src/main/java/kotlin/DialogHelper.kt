@@ -37,10 +37,10 @@ object DialogHelper {
         onRate: (DialogInterface, Int) -> Unit,
         onLater: (DialogInterface, Int) -> Unit
     ) {
-        if (n6.getBoolean(activity, "SP_RATE")) return
-        val opens = n6.ਡ(activity, "SP_NUM_OF_OPEN_RATE_DIALOG")
+        if (SharePreferenceUtils.getBoolean(activity, "SP_RATE")) return
+        val opens = SharePreferenceUtils.getInt(activity, "SP_NUM_OF_OPEN_RATE_DIALOG")
         if (opens < 5) {
-            n6.ਝ(activity, "SP_NUM_OF_OPEN_RATE_DIALOG", opens + 1)
+            SharePreferenceUtils.saveInt(activity, "SP_NUM_OF_OPEN_RATE_DIALOG", opens + 1)
             return
         }
         AlertDialog.Builder(activity)

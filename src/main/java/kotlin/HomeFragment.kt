@@ -44,7 +44,7 @@ class HomeFragment : Fragment() {
     private fun setupFavorites() {
         favoritesAdapter = AnimeListAdapter(
             onClick = { anime ->
-                m6.provider.getInstance().showAdOnFavorite(
+                InterstitialAdManager.provider.getInstance().showAdOnFavorite(
                     requireActivity()
                 ) {
                     // The ad callback can run after the fragment has left its activity; navigation
@@ -204,8 +204,8 @@ class HomeFragment : Fragment() {
                            // Favorites and the watched-episode count are overwritten only when the
                            // server reports success as 1.
                            if (responseJson.getInt("success") == 1) {
-                               n6.Ш(requireContext(), "KEY_DB_ANIME_FAVORITE", responseJson.getString("data"))
-                               n6.ਝ(requireContext(), "KEY_TOTAL_EPI_WATCHED", responseJson.getInt("total_epi_watched"))
+                               SharePreferenceUtils.saveString(requireContext(), "KEY_DB_ANIME_FAVORITE", responseJson.getString("data"))
+                               SharePreferenceUtils.saveInt(requireContext(), "KEY_TOTAL_EPI_WATCHED", responseJson.getInt("total_epi_watched"))
 
 
                                refreshFavorites()
@@ -220,7 +220,7 @@ class HomeFragment : Fragment() {
                 }
                 // Saved only after the comparison above, so the next launch compares against this
                 // ID. It is saved even when the restore failed.
-                n6.Ш(requireContext(), "GAID", gaid)
+                SharePreferenceUtils.saveString(requireContext(), "GAID", gaid)
 
                 val htmlResponse = htmlDeferred.await()
 

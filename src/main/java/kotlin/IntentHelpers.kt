@@ -39,10 +39,10 @@ fun <T, U> Context.startPlayerActivity(
     clazz2: Class<U>,
     anime: MyAnime?,
 ) {
-    val instance = n6
+    val instance = SharePreferenceUtils
     // An empty stored choice or "PLAYER1" opens clazz1. Any other value opens clazz2.
-    val intent = if (instance.ԃ(this, "KEY_SELECT_PLAYER") != ""
-        && instance.ԃ(this, "KEY_SELECT_PLAYER") != "PLAYER1"
+    val intent = if (instance.getString(this, "KEY_SELECT_PLAYER") != ""
+        && instance.getString(this, "KEY_SELECT_PLAYER") != "PLAYER1"
     ) {
         Intent(this, clazz2)
     } else {
@@ -142,9 +142,9 @@ fun Context.isGaidChanged(gaid: String): Boolean {
         return false
     }
 
-    val instance = n6
-    val isGaidChanged = instance.ԃ(this, "GAID") != gaid
-    val isFavoritesEmpty = instance.ԃ(this, "KEY_DB_ANIME_FAVORITE").isEmpty()
+    val instance = SharePreferenceUtils
+    val isGaidChanged = instance.getString(this, "GAID") != gaid
+    val isFavoritesEmpty = instance.getString(this, "KEY_DB_ANIME_FAVORITE").isEmpty()
 
     // True only when the stored GAID differs and no favorites are stored. For example, a new id
     // with saved favorites gives false.

@@ -28,10 +28,10 @@ fun fetchJson(url: String): JSONObject? {
 }
 
 /** The search result page for query, which is URL-encoded and appended to the search address. */
-fun ԃ(searchUrl: String, query: String): Document = fetchDocument(searchUrl + URLEncoder.encode(query, "UTF-8"))
+fun fetchSearchPage(searchUrl: String, query: String): Document = fetchDocument(searchUrl + URLEncoder.encode(query, "UTF-8"))
 
 /** Uploads the favourites JSON and the watched count under the advertising id. */
-fun Ͳ(gaid: String, favoritesJson: String, totalEpiWatched: Int): String? {
+fun uploadFavorites(gaid: String, favoritesJson: String, totalEpiWatched: Int): String? {
     return try {
         val body = JSONObject().put("favorites", favoritesJson).put("total_epi_watched", totalEpiWatched)
         Jsoup.connect(USER_DATA_URL + URLEncoder.encode(gaid, "UTF-8")).ignoreContentType(true)

@@ -45,7 +45,7 @@ class RecentFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // An empty value means no anime is stored. The adapter is then never created, so every
         // later adapter?. call does nothing.
-        val keyAnime = n6.ԃ(requireContext(), "CURRENT_ANIME_WATCH")
+        val keyAnime = SharePreferenceUtils.getString(requireContext(), "CURRENT_ANIME_WATCH")
         if (keyAnime.isNotEmpty()) {
             // This creates the adapter, so it must run before getAnimeDetail, whose result is
             // handed to adapter?.setList.
@@ -58,13 +58,13 @@ class RecentFragment : Fragment() {
     }
 
     private fun restorePlayerSelection() {
-        val keyPlayer = n6.ԃ(requireContext(), "KEY_SELECT_PLAYER")
+        val keyPlayer = SharePreferenceUtils.getString(requireContext(), "KEY_SELECT_PLAYER")
         // With no stored choice, the code defaults to player 1 and saves it. Any stored value
         // other than "PLAYER1" selects player 2.
         if (keyPlayer == "") {
             binding.radioGroup.check(binding.rbPlayer1.id)
-            n6.Ш(requireContext(), "KEY_SELECT_PLAYER", "PLAYER1")
-        } else if (n6.ԃ(requireContext(), "KEY_SELECT_PLAYER") == "PLAYER1") {
+            SharePreferenceUtils.saveString(requireContext(), "KEY_SELECT_PLAYER", "PLAYER1")
+        } else if (SharePreferenceUtils.getString(requireContext(), "KEY_SELECT_PLAYER") == "PLAYER1") {
             binding.radioGroup.check(binding.rbPlayer1.id)
         } else {
             binding.radioGroup.check(binding.rbPlayer2.id)
@@ -80,16 +80,16 @@ class RecentFragment : Fragment() {
         adapter = AnimeListAdapter(
             onClick = { episode ->
 
-                m6.provider.getInstance()
+                InterstitialAdManager.provider.getInstance()
                     .showAdOnDetail(this.requireActivity()) {
                         // The total count and the database row are updated only the first time an
                         // episode is opened. Episodes already marked from the database are never
                         // counted again.
                         if (!episode.isWatched) {
-                            n6.ਝ(
+                            SharePreferenceUtils.saveInt(
                                 this.requireActivity(),
                                 "KEY_TOTAL_EPI_WATCHED",
-                                n6.ਡ(
+                                SharePreferenceUtils.getInt(
                                     this.requireActivity(),
                                     "KEY_TOTAL_EPI_WATCHED"
                                 ) + 1
@@ -108,7 +108,7 @@ class RecentFragment : Fragment() {
                     }
             },
             onLongClick = { index ->
-                n6.ਝ(requireContext(), "CURRENT_EPISODE_WATCH", index)
+                SharePreferenceUtils.saveInt(requireContext(), "CURRENT_EPISODE_WATCH", index)
             },
             layoutId = R.layout.item_episode,
         )
@@ -129,7 +129,7 @@ class RecentFragment : Fragment() {
 
     private fun bindAnimeDetails() {
         binding.imgItem.loadImage(myAnime.img)
-        binding.tvTitle.text = q5.Ш(myAnime.title)
+        binding.tvTitle.text = StringUtils.fromHtml(myAnime.title)
 
         // Watched flags are reapplied from the database before setList, so marks persist after a
         // re-fetch. Stored URLs with no matching episode are ignored.
@@ -150,7 +150,7 @@ class RecentFragment : Fragment() {
             // thread, and they are cancelled with the fragment's lifecycle.
             val doc = async(Dispatchers.IO) {
                 val url = myAnime.url
-                fetchDocument(q5.ț(url, configRemote.configSite.theWatch.urlHome))
+                fetchDocument(StringUtils.buildUrl(url, configRemote.configSite.theWatch.urlHome))
             }.await()
             myAnime = fillCategoryDetails(doc, myAnime)
             bindAnimeDetails()
@@ -164,9 +164,9 @@ class RecentFragment : Fragment() {
 
     private fun onPlayerSelected(group: RadioGroup, checkedId: Int) {
         if (checkedId == binding.rbPlayer1.id) {
-            n6.Ш(requireContext(), "KEY_SELECT_PLAYER", "PLAYER1")
+            SharePreferenceUtils.saveString(requireContext(), "KEY_SELECT_PLAYER", "PLAYER1")
         } else {
-            n6.Ш(requireContext(), "KEY_SELECT_PLAYER", "PLAYER2")
+            SharePreferenceUtils.saveString(requireContext(), "KEY_SELECT_PLAYER", "PLAYER2")
         }
     }
 

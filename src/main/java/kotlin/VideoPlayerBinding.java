@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrorel.animeonline0220623.R;
 
-public class VideoPlayerBinding extends q4  {
+public class VideoPlayerBinding extends ActivityWeb1Binding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -58,22 +58,22 @@ public class AdsTest {
     /** Runs six clicks of each kind; returns which clicks ran their continuation at once. */
     private List<String> clicks() {
         List<String> ran = new ArrayList<>();
-        m6 ads = m6.provider.getInstance();
+        InterstitialAdManager ads = InterstitialAdManager.provider.getInstance();
         for (int i = 1; i <= 6; i++) {
             String n = String.valueOf(i);
             ads.showAdOnDetail(host, () -> ran.add("detail" + n));
             ads.showAdOnSearch(host, () -> ran.add("search" + n));
             ads.showAdOnFavorite(host, () -> ran.add("favorite" + n));
         }
-        assertEquals(6, n6.ပ.ਡ(host, "SHOW_AD_DETAIL"));
-        assertEquals(6, n6.ပ.ਡ(host, "SHOW_AD_SEARCH"));
-        assertEquals(6, n6.ပ.ਡ(host, "SHOW_AD_FAVORITE"));
+        assertEquals(6, SharePreferenceUtils.Companion.getInt(host, "SHOW_AD_DETAIL"));
+        assertEquals(6, SharePreferenceUtils.Companion.getInt(host, "SHOW_AD_SEARCH"));
+        assertEquals(6, SharePreferenceUtils.Companion.getInt(host, "SHOW_AD_FAVORITE"));
         return ran;
     }
 
     @Test
     public void withNoAdReadyEveryClickContinues() {
-        m6.provider.getInstance().initInterstitial(host);
+        InterstitialAdManager.provider.getInstance().initInterstitial(host);
         settle(50);
         assertEquals(18, clicks().size());
     }
@@ -81,7 +81,7 @@ public class AdsTest {
     @Test
     @Config(shadows = ReadyIronSource.class)
     public void aReadyAdHoldsEverySecondDetailAndThirdSearchOrFavouriteUntilClosed() {
-        m6.provider.getInstance().initInterstitial(host);
+        InterstitialAdManager.provider.getInstance().initInterstitial(host);
         List<String> ran = clicks();
         assertEquals(List.of("detail1", "search1", "favorite1", "search2", "favorite2", "detail3",
                 "search4", "favorite4", "detail5", "search5", "favorite5"), ran);
@@ -90,10 +90,10 @@ public class AdsTest {
     }
 
     private FrameLayout bannerWith(int watched) {
-        n6.ပ.ਝ(host, "KEY_TOTAL_EPI_WATCHED", watched);
+        SharePreferenceUtils.Companion.saveInt(host, "KEY_TOTAL_EPI_WATCHED", watched);
         FrameLayout container = new FrameLayout(host);
         host.setContentView(container);
-        new l6().ਡ(host, container, layout -> {
+        new MBannerAdsUtil().loadBanner(host, container, layout -> {
             fail("the stand-in banner never loads");
             return null;
         });
@@ -125,9 +125,9 @@ public class AdsTest {
         assertTrue(bannerWith(4).getChildAt(0) instanceof IronSourceBannerLayout);
         Shadows.shadowOf(host.getPackageManager()).removePackage(promo.packageName);
 
-        JSONObject config = new JSONObject(n6.ပ.ԃ(host, "CONFIG"));
+        JSONObject config = new JSONObject(SharePreferenceUtils.Companion.getString(host, "CONFIG"));
         config.getJSONObject("config_ads").getJSONObject("config_promoads").getJSONObject("promo_banner").put("icon", "");
-        n6.ပ.Ш(host, "CONFIG", config.toString());
+        SharePreferenceUtils.Companion.saveString(host, "CONFIG", config.toString());
         assertTrue(bannerWith(4).getChildAt(0) instanceof IronSourceBannerLayout);
     }
 }

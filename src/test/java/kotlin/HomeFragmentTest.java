@@ -49,14 +49,14 @@ public class HomeFragmentTest {
 
     @Test
     public void storedFavouriteOpensDetailThroughTheAdGate() {
-        n6.ပ.Ш(app(), "KEY_DB_ANIME_FAVORITE", FAVOURITES);
+        SharePreferenceUtils.Companion.saveString(app(), "KEY_DB_ANIME_FAVORITE", FAVOURITES);
         MainActivity main = start(MainActivity.class, null);
         RecyclerView favourites = main.findViewById(R.id.rcvRecentFavorite);
         waitUntil("favourites row", 5000, () -> favourites.getChildCount() == 1);
         assertEquals(List.of("Clockwork Orchard"), texts(favourites));
 
         favourites.getChildAt(0).performClick();
-        assertEquals(1, n6.ပ.ਡ(app(), "SHOW_AD_FAVORITE"));
+        assertEquals(1, SharePreferenceUtils.Companion.getInt(app(), "SHOW_AD_FAVORITE"));
         Intent detail = nextStarted();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("anime").contains("/site/anime/clockwork-orchard"));
@@ -66,12 +66,12 @@ public class HomeFragmentTest {
     public void newAdvertisingIdWithoutFavouritesRestoresThemFromTheServer() throws Exception {
         String gaid = AdvertisingIdClient.getAdvertisingIdInfo(app()).getId();
         post("/users/" + gaid, new JSONObject().put("favorites", FAVOURITES).put("total_epi_watched", 9).toString());
-        n6.ပ.Ш(app(), "GAID", "an-older-device-id");
+        SharePreferenceUtils.Companion.saveString(app(), "GAID", "an-older-device-id");
         MainActivity main = start(MainActivity.class, null);
-        waitUntil("id stored", 10000, () -> gaid.equals(n6.ပ.ԃ(app(), "GAID")));
+        waitUntil("id stored", 10000, () -> gaid.equals(SharePreferenceUtils.Companion.getString(app(), "GAID")));
         settle(50);
-        assertEquals(FAVOURITES, n6.ပ.ԃ(app(), "KEY_DB_ANIME_FAVORITE"));
-        assertEquals(9, n6.ပ.ਡ(app(), "KEY_TOTAL_EPI_WATCHED"));
+        assertEquals(FAVOURITES, SharePreferenceUtils.Companion.getString(app(), "KEY_DB_ANIME_FAVORITE"));
+        assertEquals(9, SharePreferenceUtils.Companion.getInt(app(), "KEY_TOTAL_EPI_WATCHED"));
         assertEquals(List.of("Clockwork Orchard"), texts(main.findViewById(R.id.rcvRecentFavorite)));
     }
 
@@ -79,21 +79,21 @@ public class HomeFragmentTest {
     public void failedRestoreStoresNothing() {
         String gaid = AdvertisingIdClient.getAdvertisingIdInfo(app()).getId();
         assertEquals("{\"success\":0}", get("/users/" + gaid));
-        n6.ပ.Ш(app(), "GAID", "an-older-device-id");
+        SharePreferenceUtils.Companion.saveString(app(), "GAID", "an-older-device-id");
         MainActivity main = start(MainActivity.class, null);
-        waitUntil("id stored", 10000, () -> gaid.equals(n6.ပ.ԃ(app(), "GAID")));
+        waitUntil("id stored", 10000, () -> gaid.equals(SharePreferenceUtils.Companion.getString(app(), "GAID")));
         settle(50);
-        assertEquals("", n6.ပ.ԃ(app(), "KEY_DB_ANIME_FAVORITE"));
+        assertEquals("", SharePreferenceUtils.Companion.getString(app(), "KEY_DB_ANIME_FAVORITE"));
         assertEquals(View.GONE, main.findViewById(R.id.favoritesContainer).getVisibility());
     }
 
     @Test
     public void gaidCountsAsChangedOnlyWhenNewAndNoFavouritesAreStored() {
-        n6.ပ.Ш(app(), "GAID", "id-1");
+        SharePreferenceUtils.Companion.saveString(app(), "GAID", "id-1");
         assertFalse(IntentHelpersKt.isGaidChanged(app(), ""));
         assertFalse(IntentHelpersKt.isGaidChanged(app(), "id-1"));
         assertTrue(IntentHelpersKt.isGaidChanged(app(), "id-2"));
-        n6.ပ.Ш(app(), "KEY_DB_ANIME_FAVORITE", FAVOURITES);
+        SharePreferenceUtils.Companion.saveString(app(), "KEY_DB_ANIME_FAVORITE", FAVOURITES);
         assertFalse(IntentHelpersKt.isGaidChanged(app(), "id-2"));
     }
 }

@@ -34,8 +34,8 @@ public class RecentFragmentTest {
     public void setUp() throws Exception {
         reset();
         storeConfig("ONLINE");
-        n6.ပ.Ш(app(), "CURRENT_ANIME_WATCH", "{\"title\":\"Harbor of Paper Cranes\",\"url\":\"" + ANIME + "\"}");
-        n6.ပ.Ш(app(), "KEY_DB_ANIME_FAVORITE", "{\"favorites\":[],\"episodes\":{\"" + ANIME + "\":[\"" + ANIME + "-episode-12\"]}}");
+        SharePreferenceUtils.Companion.saveString(app(), "CURRENT_ANIME_WATCH", "{\"title\":\"Harbor of Paper Cranes\",\"url\":\"" + ANIME + "\"}");
+        SharePreferenceUtils.Companion.saveString(app(), "KEY_DB_ANIME_FAVORITE", "{\"favorites\":[],\"episodes\":{\"" + ANIME + "\":[\"" + ANIME + "-episode-12\"]}}");
     }
 
     private Fragment recent() {
@@ -70,29 +70,29 @@ public class RecentFragmentTest {
         assertNotEquals(Color.GRAY, episode(1).getCurrentTextColor());
 
         Intent player = click(1);
-        assertEquals(1, n6.ပ.ਡ(app(), "SHOW_AD_DETAIL"));
+        assertEquals(1, SharePreferenceUtils.Companion.getInt(app(), "SHOW_AD_DETAIL"));
         assertEquals(Web1Activity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("anime").contains(ANIME + "-episode-11"));
-        assertEquals(1, n6.ပ.ਡ(app(), "KEY_TOTAL_EPI_WATCHED"));
-        assertEquals(1, n6.ပ.ਡ(app(), "CURRENT_EPISODE_WATCH"));
-        assertTrue(n6.ပ.ԃ(app(), "KEY_DB_ANIME_FAVORITE").contains(ANIME + "-episode-11"));
+        assertEquals(1, SharePreferenceUtils.Companion.getInt(app(), "KEY_TOTAL_EPI_WATCHED"));
+        assertEquals(1, SharePreferenceUtils.Companion.getInt(app(), "CURRENT_EPISODE_WATCH"));
+        assertTrue(SharePreferenceUtils.Companion.getString(app(), "KEY_DB_ANIME_FAVORITE").contains(ANIME + "-episode-11"));
         assertEquals(Color.GRAY, episode(1).getCurrentTextColor());
     }
 
     @Test
     public void storedPlayerChoiceIsRestoredChangedAndUsedAndWatchedEpisodesAreNotCountedAgain() {
-        n6.ပ.Ш(app(), "KEY_SELECT_PLAYER", "PLAYER2");
+        SharePreferenceUtils.Companion.saveString(app(), "KEY_SELECT_PLAYER", "PLAYER2");
         Fragment recent = recent();
         RadioButton player1 = recent.requireView().findViewById(R.id.rbPlayer1);
         RadioButton player2 = recent.requireView().findViewById(R.id.rbPlayer2);
         assertTrue(player2.isChecked());
         assertEquals(Web2Activity.class.getName(), click(0).getComponent().getClassName());
-        assertEquals(0, n6.ပ.ਡ(app(), "KEY_TOTAL_EPI_WATCHED"));
+        assertEquals(0, SharePreferenceUtils.Companion.getInt(app(), "KEY_TOTAL_EPI_WATCHED"));
 
         player1.performClick();
-        assertEquals("PLAYER1", n6.ပ.ԃ(app(), "KEY_SELECT_PLAYER"));
+        assertEquals("PLAYER1", SharePreferenceUtils.Companion.getString(app(), "KEY_SELECT_PLAYER"));
         assertEquals(Web1Activity.class.getName(), click(1).getComponent().getClassName());
         assertEquals(Web1Activity.class.getName(), click(1).getComponent().getClassName());
-        assertEquals(1, n6.ပ.ਡ(app(), "KEY_TOTAL_EPI_WATCHED"));
+        assertEquals(1, SharePreferenceUtils.Companion.getInt(app(), "KEY_TOTAL_EPI_WATCHED"));
     }
 }

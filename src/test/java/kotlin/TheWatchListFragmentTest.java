@@ -39,7 +39,7 @@ public class TheWatchListFragmentTest {
     /** Starts Main, selects its Sub tab and waits for the first page. */
     private void openSub(String appStatus, int firstPage) {
         storeConfig(appStatus);
-        showTab(start(MainActivity.class, null), "Sub", f6.class, firstPage);
+        showTab(start(MainActivity.class, null), "Sub", SubFragment.class, firstPage);
     }
 
     /** Selects a tab and waits until its fragment shows a first page of the given size. */
@@ -95,10 +95,10 @@ public class TheWatchListFragmentTest {
     public void aListTabShownAgainAfterTheLastTabShowsItsFirstPage() {
         storeConfig("ONLINE");
         MainActivity main = start(MainActivity.class, null);
-        showTab(main, "Popular", d6.class, 3);
+        showTab(main, "Popular", PopularFragment.class, 3);
         String first = texts(list).get(0);
-        showTab(main, "Dub", b6.class, 5);
-        showTab(main, "Popular", d6.class, 3);
+        showTab(main, "Dub", DubFragment.class, 5);
+        showTab(main, "Popular", PopularFragment.class, 3);
         assertEquals(1, shown.getPage());
         assertEquals(first, texts(list).get(0));
     }

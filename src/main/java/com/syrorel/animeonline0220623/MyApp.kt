@@ -11,7 +11,7 @@ import com.syrorel.animeonline0220623.activity.SplashActivity
 import com.syrorel.animeonline0220623.model.DBAnimeFavorite
 import com.syrorel.animeonline0220623.model.config.ConfigData
 import com.syrorel.animeonline0220623.model.config.data.ConfigApp
-import kotlin.n6
+import kotlin.SharePreferenceUtils
 
 class MyApp : Application() {
     companion object {
@@ -20,7 +20,7 @@ class MyApp : Application() {
         fun loadConfig(context: Context): ConfigData {
             // Each call rereads the stored "CONFIG" entry instead of reusing the cached field. A
             // missing entry falls back to a default ConfigData, so callers never receive null.
-            config = n6.ɵ(context, "CONFIG", ConfigData::class.java)
+            config = SharePreferenceUtils.getObject(context, "CONFIG", ConfigData::class.java)
             if (config == null) {
                 config = ConfigData()
             }

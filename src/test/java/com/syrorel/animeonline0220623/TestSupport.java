@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.m6;
-import kotlin.n6;
+import kotlin.InterstitialAdManager;
+import kotlin.SharePreferenceUtils;
 
 /** Shared steps of the app's tests: server control, waiting, the app's stores, and screen texts. */
 public final class TestSupport {
@@ -45,9 +45,9 @@ public final class TestSupport {
     /** Puts the server and the app's process-wide caches back to their start state. */
     public static void reset() {
         post("/control/reset", "");
-        n6.ပ.Ͳ();
+        SharePreferenceUtils.Companion.reset();
         DBAnimeFavorite.close();
-        m6.provider.clearInstance();
+        InterstitialAdManager.provider.clearInstance();
         startWorkManager();
     }
 
@@ -99,7 +99,7 @@ public final class TestSupport {
     /** Stores the served config as Splash does, so screens started directly find it. */
     public static void storeConfig(String appStatus) {
         post("/control/app_status", appStatus);
-        n6.ပ.Ш(app(), "CONFIG", get(CONFIG_URL));
+        SharePreferenceUtils.Companion.saveString(app(), "CONFIG", get(CONFIG_URL));
     }
 
     public static Application app() {

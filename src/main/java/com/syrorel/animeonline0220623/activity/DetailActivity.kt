@@ -16,15 +16,15 @@ import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.model.DBAnimeFavorite
 import com.syrorel.animeonline0220623.model.MyAnime
 import kotlin.AnimeListAdapter
-import kotlin.e4
+import kotlin.ActivityDetailBinding
 import kotlin.fetchDocument
 import kotlin.AnimeHtmlParser
-import kotlin.l6
-import kotlin.m6
-import kotlin.n6
+import kotlin.MBannerAdsUtil
+import kotlin.InterstitialAdManager
+import kotlin.SharePreferenceUtils
 import kotlin.getAnimeExtra
 import kotlin.RecyclerViewUtils
-import kotlin.q5
+import kotlin.StringUtils
 import kotlin.ToolbarExtensions
 import kotlin.loadImage
 import androidx.core.content.ContextCompat
@@ -33,21 +33,21 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class DetailActivity : AppCompatActivity() {
-    private lateinit var binding: e4
+    private lateinit var binding: ActivityDetailBinding
     private var adapter: AnimeListAdapter? = null
     var anime: MyAnime = MyAnime()
     private var bannerLayout: IronSourceBannerLayout? = null
 
     private fun onPlayerChecked(group: RadioGroup?, checkedId: Int) {
         // Only the first button maps to PLAYER1. Any other checked id saves PLAYER2.
-        if (checkedId == binding.Ȩ.id) {
-            n6.Ш(
+        if (checkedId == binding.rbPlayer1.id) {
+            SharePreferenceUtils.saveString(
                 this@DetailActivity,
                 "KEY_SELECT_PLAYER",
                 "PLAYER1"
             )
         } else {
-            n6.Ш(
+            SharePreferenceUtils.saveString(
                 this@DetailActivity,
                 "KEY_SELECT_PLAYER",
                 "PLAYER2"
@@ -62,8 +62,8 @@ class DetailActivity : AppCompatActivity() {
     private fun toggleFavorite() {
         // Without a title, the toggle does nothing and the icon is left unchanged.
         if (anime.title.isNotEmpty()) {
-            binding.ਅ.visibility = View.VISIBLE
-            binding.ɣ.visibility = View.GONE
+            binding.progressFavorite.visibility = View.VISIBLE
+            binding.imgFavorite.visibility = View.GONE
             // A result of 1 is treated as added to favorites. Any other value is treated as
             // removed.
             if (DBAnimeFavorite.getInstance(this@DetailActivity)
@@ -75,7 +75,7 @@ class DetailActivity : AppCompatActivity() {
                     1,
                     1
                 )
-                binding.ɣ.setImageDrawable(
+                binding.imgFavorite.setImageDrawable(
                     ContextCompat.getDrawable(
                         this@DetailActivity, R.drawable.ic_favorite
                     )
@@ -87,47 +87,47 @@ class DetailActivity : AppCompatActivity() {
                     1,
                     1
                 )
-                binding.ɣ.setImageDrawable(
+                binding.imgFavorite.setImageDrawable(
                     ContextCompat.getDrawable(
                         this@DetailActivity, R.drawable.ic_not_favorite
                     )
                 )
             }
-            binding.ਅ.visibility = View.GONE
-            binding.ɣ.visibility = View.VISIBLE
+            binding.progressFavorite.visibility = View.GONE
+            binding.imgFavorite.visibility = View.VISIBLE
         }
     }
 
     private fun setupPlayerSelection() {
-        val pref = n6
+        val pref = SharePreferenceUtils
         // An empty stored value means no player has been chosen yet. PLAYER1 is checked and
         // persisted as the default.
-        val isFirstTime = pref.ԃ(this, "KEY_SELECT_PLAYER") == ""
+        val isFirstTime = pref.getString(this, "KEY_SELECT_PLAYER") == ""
 
         if (isFirstTime) {
-            binding.ڇ.check(binding.Ȩ.id)
-            pref.Ш(this, "KEY_SELECT_PLAYER", "PLAYER1")
-        } else if (pref.ԃ(this, "KEY_SELECT_PLAYER") == "PLAYER1") {
-            binding.ڇ.check(binding.Ȩ.id)
+            binding.radioGroup.check(binding.rbPlayer1.id)
+            pref.saveString(this, "KEY_SELECT_PLAYER", "PLAYER1")
+        } else if (pref.getString(this, "KEY_SELECT_PLAYER") == "PLAYER1") {
+            binding.radioGroup.check(binding.rbPlayer1.id)
         } else {
             // Any stored value other than PLAYER1 selects the second button.
-            binding.ڇ.check(binding.ಟ.id)
+            binding.radioGroup.check(binding.rbPlayer2.id)
         }
 
-        binding.ڇ.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
+        binding.radioGroup.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
             onPlayerChecked(group, checkedId)
         }
 
         adapter = AnimeListAdapter(
             { clickedEpisode ->
-                m6.provider.getInstance().showAdOnDetail(this@DetailActivity) {
+                InterstitialAdManager.provider.getInstance().showAdOnDetail(this@DetailActivity) {
                     // Only the first watch of an episode increments the total counter and records
                     // its url. Repeated clicks leave both unchanged.
                     if (!clickedEpisode.isWatched) {
-                        pref.ਝ(
+                        pref.saveInt(
                             this@DetailActivity,
                             "KEY_TOTAL_EPI_WATCHED",
-                            pref.ਡ(this@DetailActivity, "KEY_TOTAL_EPI_WATCHED") + 1
+                            pref.getInt(this@DetailActivity, "KEY_TOTAL_EPI_WATCHED") + 1
                         )
                         saveWatchUrl(clickedEpisode.url)
                     }
@@ -141,28 +141,28 @@ class DetailActivity : AppCompatActivity() {
                 }
             },
             { role ->
-                pref.ਝ(this@DetailActivity, "CURRENT_EPISODE_WATCH", role)
+                pref.saveInt(this@DetailActivity, "CURRENT_EPISODE_WATCH", role)
                 saveCurrentAnime()
             },
             R.layout.item_episode
         )
 
-        RecyclerViewUtils.setLinearLayout(binding.ǌ, RecyclerView.VERTICAL)
-        binding.ǌ.adapter = adapter
-        binding.ӣ.setOnClickListener { v: View? ->
+        RecyclerViewUtils.setLinearLayout(binding.recyclerView, RecyclerView.VERTICAL)
+        binding.recyclerView.adapter = adapter
+        binding.btnLoadMore.setOnClickListener { v: View? ->
             onPlayClicked(v)
         }
     }
 
     private fun getAnimeDetail() {
         val config = MyApp.loadConfig(this)
-        binding.ఈ.visibility = View.VISIBLE
-        binding.ਅ.visibility = View.VISIBLE
-        binding.ɣ.visibility = View.GONE
+        binding.progress.visibility = View.VISIBLE
+        binding.progressFavorite.visibility = View.VISIBLE
+        binding.imgFavorite.visibility = View.GONE
 
         lifecycleScope.launch {
             val htmlAsync = async(Dispatchers.IO) {
-                fetchDocument(q5.ț(anime.url, config.configSite.theWatch.urlHome))
+                fetchDocument(StringUtils.buildUrl(anime.url, config.configSite.theWatch.urlHome))
             }
             // await suspends on the main dispatcher while IO fetches the page. The parsed result
             // replaces anime, and everything after this line uses it.
@@ -172,10 +172,10 @@ class DetailActivity : AppCompatActivity() {
 
             // The favorite toggle is wired only after parsing, so it always acts on the loaded
             // anime rather than the intent copy.
-            binding.Ҕ.setOnClickListener { toggleFavorite() }
-            binding.ఈ.visibility = View.GONE
-            binding.ਅ.visibility = View.GONE
-            binding.ɣ.visibility = View.VISIBLE
+            binding.favoriteButton.setOnClickListener { toggleFavorite() }
+            binding.progress.visibility = View.GONE
+            binding.progressFavorite.visibility = View.GONE
+            binding.imgFavorite.visibility = View.VISIBLE
         }
     }
 
@@ -184,13 +184,13 @@ class DetailActivity : AppCompatActivity() {
             val favAnimeId = DBAnimeFavorite.getInstance(this).updateFavoriteIfExists(this, anime)
             // -1 means the anime is not among the favorites.
             if (favAnimeId == -1) {
-                binding.ɣ.setImageDrawable(
+                binding.imgFavorite.setImageDrawable(
                     ContextCompat.getDrawable(
                         this@DetailActivity, R.drawable.ic_not_favorite
                     )
                 )
             } else {
-                binding.ɣ.setImageDrawable(
+                binding.imgFavorite.setImageDrawable(
                     ContextCompat.getDrawable(
                         this@DetailActivity, R.drawable.ic_favorite
                     )
@@ -200,8 +200,8 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun bindAnimeView() {
-        binding.Ń.loadImage(anime.img)
-        binding.ǈ.text = q5.Ш(anime.summary)
+        binding.imgItem.loadImage(anime.img)
+        binding.tvSummary.text = StringUtils.fromHtml(anime.summary)
 
         adapter?.clear()
         val db = DBAnimeFavorite.getInstance(this)
@@ -227,27 +227,27 @@ class DetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<e4>(this, R.layout.activity_detail)
+        binding = DataBindingUtil.setContentView<ActivityDetailBinding>(this, R.layout.activity_detail)
         anime = getAnimeExtra()
-        ToolbarExtensions.setAsActionBar(this, binding.ʑ, anime.title)
+        ToolbarExtensions.setAsActionBar(this, binding.toolbar, anime.title)
 
         setupPlayerSelection()
         // The player setup runs first so the adapter exists when the async detail load binds
         // episodes into it.
         getAnimeDetail()
 
-        l6().ਡ(
-            this@DetailActivity, binding.Ɣ
+        MBannerAdsUtil().loadBanner(
+            this@DetailActivity, binding.bannerContainer
         ) { layout -> bannerLayout = layout }
     }
 
     fun saveCurrentAnime() {
-        val pref = n6
+        val pref = SharePreferenceUtils
         val gson = Gson()
         // The whole anime, including episode watched flags, is serialized to JSON under
         // CURRENT_ANIME_WATCH.
         val animeJson = gson.toJson(anime)
-        pref.Ш(this, "CURRENT_ANIME_WATCH", animeJson)
+        pref.saveString(this, "CURRENT_ANIME_WATCH", animeJson)
     }
 
     override fun onPause() {
@@ -258,7 +258,7 @@ class DetailActivity : AppCompatActivity() {
             // The isDestroyed check keeps an already destroyed banner from being destroyed again.
             if (!bannerLayout!!.isDestroyed) {
                 IronSource.destroyBanner(bannerLayout)
-                binding.Ɣ.removeAllViews()
+                binding.bannerContainer.removeAllViews()
             }
         }
     }
@@ -267,7 +267,7 @@ class DetailActivity : AppCompatActivity() {
         super.onResume()
         IronSource.onResume(this)
         // onPause destroyed the loaded banner; a new one takes its place.
-        if (bannerLayout?.isDestroyed == true) l6().ਡ(this, binding.Ɣ) { layout -> bannerLayout = layout }
+        if (bannerLayout?.isDestroyed == true) MBannerAdsUtil().loadBanner(this, binding.bannerContainer) { layout -> bannerLayout = layout }
     }
 
     companion object

@@ -10,7 +10,7 @@ import kotlin.ActivityFavoriteBinding
 import kotlin.AnimeListAdapter
 import kotlin.RecyclerViewUtils
 import kotlin.ToolbarExtensions
-import kotlin.m6
+import kotlin.InterstitialAdManager
 import kotlin.startActivityWithAnime
 
 /** The stored favourites in a three-column grid; a click opens the detail screen. */
@@ -36,7 +36,7 @@ class FavoriteActivity : AppCompatActivity() {
     }
 
     private fun showAdThenOpen(anime: MyAnime) {
-        m6.provider.getInstance().showAdOnFavorite(this) {
+        InterstitialAdManager.provider.getInstance().showAdOnFavorite(this) {
             startActivityWithAnime(DetailActivity::class.java, anime)
         }
     }

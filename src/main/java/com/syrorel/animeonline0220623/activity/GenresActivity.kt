@@ -10,7 +10,7 @@ import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.model.MyAnime
 import kotlin.ActivityGenresBinding
 import kotlin.AnimeListAdapter
-import kotlin.q5
+import kotlin.StringUtils
 import kotlin.checkNetworkOrShowDialog
 import kotlin.fetchDocument
 import kotlin.getAnimeExtra
@@ -51,7 +51,7 @@ class GenresActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             val document = async(Dispatchers.IO) {
-                val finalUrl = q5.ț(anime.url, config.configSite.theWatch.urlHome)
+                val finalUrl = StringUtils.buildUrl(anime.url, config.configSite.theWatch.urlHome)
                 fetchDocument(finalUrl)
             }
             adapter?.setItems(AnimeHtmlParser.parseDropdownList(document.await()))

@@ -22,19 +22,19 @@ import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.model.DBAnimeFavorite
 import com.syrorel.animeonline0220623.model.config.ConfigData
 import com.syrorel.animeonline0220623.worker.NotificationCoroutineWork
-import kotlin.a6
-import kotlin.b6
+import kotlin.CartoonFragment
+import kotlin.DubFragment
 import kotlin.HomeFragment
-import kotlin.d4
-import kotlin.d6
+import kotlin.MyViewPagerAdapter
+import kotlin.PopularFragment
 import kotlin.RecentFragment
-import kotlin.f6
+import kotlin.SubFragment
 import kotlin.DialogHelper
-import kotlin.m4
-import kotlin.m6
-import kotlin.n6
+import kotlin.ActivityMainBinding
+import kotlin.InterstitialAdManager
+import kotlin.SharePreferenceUtils
 import kotlin.unirestGetGAID
-import kotlin.Ͳ
+import kotlin.uploadFavorites
 import kotlin.openUrl
 import kotlin.isPackageEnabled
 import kotlin.startActivityWithBundle
@@ -46,9 +46,9 @@ import java.util.concurrent.TimeUnit
 
 class MainActivity : AppCompatActivity() {
 
-    private lateinit var binding: m4
+    private lateinit var binding: ActivityMainBinding
 
-    private lateinit var myViewPagerAdapter: d4
+    private lateinit var myViewPagerAdapter: MyViewPagerAdapter
     /**
      * Filled in step with tabTitles, so tabTitles[i] labels fragments[i]. configureTab relies on
      * both lists staying aligned.
@@ -60,9 +60,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        binding.Ɣ.apply {
-            setSupportActionBar(ӣ)
-            ToolbarExtensions.applyTitleFont(ӣ)
+        binding.appBarMain.apply {
+            setSupportActionBar(toolbar)
+            ToolbarExtensions.applyTitleFont(toolbar)
         }
 
         // Show the watching dialog if applicable
@@ -76,7 +76,7 @@ class MainActivity : AppCompatActivity() {
         )
 
         // Setup tab fragments
-        if (n6.ԃ(this, "CURRENT_ANIME_WATCH").isNotEmpty()) {
+        if (SharePreferenceUtils.getString(this, "CURRENT_ANIME_WATCH").isNotEmpty()) {
             // Recent is added only when the stored CURRENT_ANIME_WATCH value is non-empty. When
             // present it comes first and pushes Home to position 1.
             fragments.add(RecentFragment())
@@ -89,19 +89,19 @@ class MainActivity : AppCompatActivity() {
         // Demo mode without history loses both Popular and Cartoon. With Home, Sub and Dub always present, the
         // tab count is 3 to 6.
         if (!MyApp.isDemoWithoutHistory(this)) {
-            fragments.add(d6())
+            fragments.add(PopularFragment())
             tabTitles.add("Popular")
-            fragments.add(a6())
+            fragments.add(CartoonFragment())
             tabTitles.add("Cartoon")
         }
 
-        fragments.add(f6())
+        fragments.add(SubFragment())
         tabTitles.add("Sub")
-        fragments.add(b6())
+        fragments.add(DubFragment())
         tabTitles.add("Dub")
 
-        myViewPagerAdapter = d4(fragments, this)
-        binding.Ɣ.Ɣ.Ҕ.apply {
+        myViewPagerAdapter = MyViewPagerAdapter(fragments, this)
+        binding.appBarMain.contentMain.viewPager.apply {
             adapter = myViewPagerAdapter
             // Swiping is disabled, so pages change only when a tab is selected through the
             // mediator below.
@@ -110,7 +110,7 @@ class MainActivity : AppCompatActivity() {
         }
         // The mediator reads tabTitles by position, so both lists must be complete before
         // attach().
-        TabLayoutMediator(binding.Ɣ.Ҕ, binding.Ɣ.Ɣ.Ҕ) { tab, position ->
+        TabLayoutMediator(binding.appBarMain.tabLayout, binding.appBarMain.contentMain.viewPager) { tab, position ->
             configureTab(tab, position)
         }.attach()
 
@@ -118,12 +118,12 @@ class MainActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // Skipped when no favorites are stored. The update runs on IO and is cancelled with
             // the activity's lifecycle.
-            if (n6.ԃ(this@MainActivity, "KEY_DB_ANIME_FAVORITE").isNotEmpty()) {
+            if (SharePreferenceUtils.getString(this@MainActivity, "KEY_DB_ANIME_FAVORITE").isNotEmpty()) {
                 val dResponseUpdateFavorite = async(Dispatchers.IO) {
-                    Ͳ(
+                    uploadFavorites(
                         unirestGetGAID(this@MainActivity),
-                        n6.ԃ(this@MainActivity, "KEY_DB_ANIME_FAVORITE"),
-                        n6.ਡ(this@MainActivity, "KEY_TOTAL_EPI_WATCHED")
+                        SharePreferenceUtils.getString(this@MainActivity, "KEY_DB_ANIME_FAVORITE"),
+                        SharePreferenceUtils.getInt(this@MainActivity, "KEY_TOTAL_EPI_WATCHED")
                     )
                 }
                 dResponseUpdateFavorite.await()
@@ -139,7 +139,7 @@ class MainActivity : AppCompatActivity() {
         // episodes watched strictly above the limit.
         if (appConfig.configAds.configPromo.promoDialog.icon != "" &&
             !this.isPackageEnabled(appConfig.configAds.configPromo.promoDialog.pkg) &&
-            n6.ਡ(this, "KEY_TOTAL_EPI_WATCHED") > appConfig.configAds.configPromo.promoDialog.numOfEpisode
+            SharePreferenceUtils.getInt(this, "KEY_TOTAL_EPI_WATCHED") > appConfig.configAds.configPromo.promoDialog.numOfEpisode
         ) {
             DialogHelper.showWatchingDialog(
                 this,
@@ -168,17 +168,17 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onRateNow(dialog: DialogInterface) {
-        n6.ț(this, "SP_RATE", true)
+        SharePreferenceUtils.saveBoolean(this, "SP_RATE", true)
         openUrl("https://play.google.com/store/apps/details?id=$packageName")
         dialog.dismiss()
     }
 
     private fun onRateLater(dialog: DialogInterface) {
-        val rateCount = n6.ਡ(this, "SP_RATE_NO") + 1
-        n6.ਝ(this, "SP_RATE_NO", rateCount)
+        val rateCount = SharePreferenceUtils.getInt(this, "SP_RATE_NO") + 1
+        SharePreferenceUtils.saveInt(this, "SP_RATE_NO", rateCount)
         // The counter goes 1, 2, 3. The third "later" makes it exceed 2 and sets SP_RATE to true.
-        if (n6.ਡ(this, "SP_RATE_NO") > 2) {
-            n6.ț(this, "SP_RATE", true)
+        if (SharePreferenceUtils.getInt(this, "SP_RATE_NO") > 2) {
+            SharePreferenceUtils.saveBoolean(this, "SP_RATE", true)
         }
         dialog.dismiss()
     }
@@ -209,16 +209,16 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onRateNowAlt(dialog: DialogInterface) {
-        n6.ț(this, "SP_RATE", true)
+        SharePreferenceUtils.saveBoolean(this, "SP_RATE", true)
         openUrl("https://play.google.com/store/apps/details?id=$packageName")
         dialog.dismiss()
     }
 
     private fun onRateLaterAlt(dialog: DialogInterface) {
-        val rateCount = n6.ਡ(this, "SP_RATE_NO") + 1
-        n6.ਝ(this, "SP_RATE_NO", rateCount)
-        if (n6.ਡ(this, "SP_RATE_NO") > 2) {
-            n6.ț(this, "SP_RATE", true)
+        val rateCount = SharePreferenceUtils.getInt(this, "SP_RATE_NO") + 1
+        SharePreferenceUtils.saveInt(this, "SP_RATE_NO", rateCount)
+        if (SharePreferenceUtils.getInt(this, "SP_RATE_NO") > 2) {
+            SharePreferenceUtils.saveBoolean(this, "SP_RATE", true)
         }
         dialog.dismiss()
     }
@@ -235,8 +235,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Cleanup runs before super.onDestroy(), while the activity is still fully valid.
-        m6.provider.clearInstance()
-        n6.Ͳ()
+        InterstitialAdManager.provider.clearInstance()
+        SharePreferenceUtils.reset()
         DBAnimeFavorite.close()
         super.onDestroy()
     }
@@ -246,8 +246,8 @@ class MainActivity : AppCompatActivity() {
             R.id.item_Rate -> {
                 // Clears the SP_RATE flag set by the rate handlers before the dialog is shown
                 // again from the menu.
-                n6.ț(this, "SP_RATE", false)
-                n6.ਝ(this, "SP_NUM_OF_OPEN_RATE_DIALOG", 5)
+                SharePreferenceUtils.saveBoolean(this, "SP_RATE", false)
+                SharePreferenceUtils.saveInt(this, "SP_NUM_OF_OPEN_RATE_DIALOG", 5)
                 showRateDialog()
             }
             R.id.item_favorite -> {

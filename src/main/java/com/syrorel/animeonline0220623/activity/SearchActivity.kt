@@ -10,10 +10,10 @@ import com.syrorel.animeonline0220623.MyApp
 import com.syrorel.animeonline0220623.R
 import com.syrorel.animeonline0220623.model.MyAnime
 import kotlin.AnimeListAdapter
-import kotlin.m6
-import kotlin.o4
+import kotlin.InterstitialAdManager
+import kotlin.ActivitySearchBinding
 import kotlin.startActivityWithAnime
-import kotlin.ԃ
+import kotlin.fetchSearchPage
 import kotlin.AnimeHtmlParser
 import kotlin.RecyclerViewUtils
 import kotlin.ToolbarExtensions
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 //Search page
 class SearchActivity : AppCompatActivity() {
-    private lateinit var binding: o4
+    private lateinit var binding: ActivitySearchBinding
     private var adapter: AnimeListAdapter? = null
     var query = ""
 
@@ -32,17 +32,17 @@ class SearchActivity : AppCompatActivity() {
         setContentView(R.layout.activity_search)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
-        ToolbarExtensions.setAsActionBar(this, binding.Ń, null)
+        ToolbarExtensions.setAsActionBar(this, binding.toolbar, null)
 
         adapter = AnimeListAdapter(this::showAdThenOpen, {})
-        RecyclerViewUtils.setGridLayout(binding.ӣ, 3)
-        binding.ӣ.adapter = adapter
+        RecyclerViewUtils.setGridLayout(binding.recyclerView, 3)
+        binding.recyclerView.adapter = adapter
 
-        binding.ɣ.requestFocus()
+        binding.searchView.requestFocus()
 
-        binding.ɣ.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                binding.Ҕ.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
                 // A null or whitespace-only submission keeps the previous query and does not start
                 // a load.
                 query?.trim()?.let {
@@ -64,7 +64,7 @@ class SearchActivity : AppCompatActivity() {
     private fun showAdThenOpen(anime: MyAnime) {
         // The detail screen opens only from the callback passed here, not directly from the list
         // click.
-        m6.provider.getInstance().showAdOnSearch(this) { openDetail(anime) }
+        InterstitialAdManager.provider.getInstance().showAdOnSearch(this) { openDetail(anime) }
     }
 
     private fun openDetail(anime: MyAnime) {
@@ -73,14 +73,14 @@ class SearchActivity : AppCompatActivity() {
 
     private fun getListAnimes() {
         adapter?.clear()
-        binding.Ҕ.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
 
         lifecycleScope.launch {
             // The lookup runs on IO with the configured user key. The adapter and progress view
             // are updated back on the main thread after await().
-            val dDoc = async(Dispatchers.IO) { ԃ(getUserKey(), query) }
+            val dDoc = async(Dispatchers.IO) { fetchSearchPage(getUserKey(), query) }
             adapter?.setItems(AnimeHtmlParser.parseSidebarRight2(dDoc.await()))
-            binding.Ҕ.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
         }
     }
 

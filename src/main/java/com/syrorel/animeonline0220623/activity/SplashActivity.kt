@@ -11,8 +11,8 @@ import com.syrorel.animeonline0220623.model.config.ConfigData
 import com.syrorel.animeonline0220623.model.config.data.ConfigApp
 import kotlin.fetchJson
 import kotlin.DialogHelper
-import kotlin.m6
-import kotlin.n6
+import kotlin.InterstitialAdManager
+import kotlin.SharePreferenceUtils
 import kotlin.openUrl
 import kotlin.unirestGetGAID
 import kotlinx.coroutines.Dispatchers
@@ -40,14 +40,14 @@ class SplashActivity : AppCompatActivity() {
                     ) + ".json"
                 var jsonObject: JSONObject? = fetchJson(url)
                 // Fall back to the last cached config when the fetch fails
-                if (jsonObject == null && n6.ပ.ԃ(
+                if (jsonObject == null && SharePreferenceUtils.getString(
                         this@SplashActivity,
                         "CONFIG"
                     ).isNotEmpty()
                 ) {
                     // JSONObject throws JSONException if the cached text is not valid JSON.
                     jsonObject = JSONObject(
-                        n6.ပ.ԃ(
+                        SharePreferenceUtils.getString(
                             this@SplashActivity,
                             "CONFIG"
                         )
@@ -58,7 +58,7 @@ class SplashActivity : AppCompatActivity() {
                 if (jsonObject == null) return@launch
 
                 // Passed under the same "CONFIG" key that the fallback above reads.
-                n6.ပ.Ш(
+                SharePreferenceUtils.saveString(
                     this@SplashActivity,
                     "CONFIG",
                     jsonObject.toString()
@@ -66,10 +66,10 @@ class SplashActivity : AppCompatActivity() {
                 val config: ConfigData =
                     Gson().fromJson(jsonObject.toString(), ConfigData::class.java)
 
-                m6.provider.getInstance().initInterstitial(this@SplashActivity)
+                InterstitialAdManager.provider.getInstance().initInterstitial(this@SplashActivity)
                 // The UPDATE branch never opens MainActivity; only the dialog button acts.
                 if (config.configApp.appStatus == ConfigApp.AppStatus.UPDATE) {
-                    if (n6.ပ.ԃ(
+                    if (SharePreferenceUtils.getString(
                             this@SplashActivity,
                             "KEY_DB_ANIME_FAVORITE"
                         ).isNotEmpty()
@@ -77,13 +77,13 @@ class SplashActivity : AppCompatActivity() {
                         // Sync stored favorites before prompting for the update
                         async(Dispatchers.IO) {
                             // Awaited, so the update dialog appears only after this call returns.
-                            Ͳ(
+                            uploadFavorites(
                                 unirestGetGAID(this@SplashActivity),
-                                n6.ပ.ԃ(
+                                SharePreferenceUtils.getString(
                                     this@SplashActivity,
                                     "KEY_DB_ANIME_FAVORITE"
                                 ),
-                                n6.ပ.ਡ(
+                                SharePreferenceUtils.getInt(
                                     this@SplashActivity,
                                     "KEY_TOTAL_EPI_WATCHED"
                                 )

@@ -15,10 +15,10 @@ import com.syrorel.animeonline0220623.model.MyAnime
 import kotlin.AnimeHtmlParser
 import kotlin.fetchDocument
 import kotlin.getAnimeExtra
-import kotlin.l6
-import kotlin.n6
-import kotlin.q4
-import kotlin.q5
+import kotlin.MBannerAdsUtil
+import kotlin.SharePreferenceUtils
+import kotlin.ActivityWeb1Binding
+import kotlin.StringUtils
 import kotlin.startActivityWithAnime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * the next episode and a switch to player 2.
  */
 class Web1Activity : AppCompatActivity() {
-    private lateinit var binding: q4
+    private lateinit var binding: ActivityWeb1Binding
     var anime = MyAnime()
     private var chromeClient: VideoChromeClient? = null
     private var bannerLayout: IronSourceBannerLayout? = null
@@ -40,43 +40,43 @@ class Web1Activity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web1)
         anime = getAnimeExtra()
 
-        binding.ఈ.text = "Player 1"
-        binding.ਅ.setOnClickListener { openOtherPlayer() }
-        binding.Ń.visibility = View.GONE
+        binding.tvPlayer.text = "Player 1"
+        binding.tvOtherPlayer.setOnClickListener { openOtherPlayer() }
+        binding.tvNext.visibility = View.GONE
         initWebView()
         getServerData()
 
-        l6().ਡ(this, binding.Ɣ) { bannerLayout = it }
+        MBannerAdsUtil().loadBanner(this, binding.bannerContainer) { bannerLayout = it }
     }
 
     private fun initWebView() {
-        chromeClient = object : VideoChromeClient(binding.ӣ, binding.ಟ, binding.ɣ, binding.ǌ) {
+        chromeClient = object : VideoChromeClient(binding.nonVideoLayout, binding.videoLayout, binding.progress, binding.webView) {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                if (newProgress > 80) binding.ɣ.visibility = View.GONE
+                if (newProgress > 80) binding.progress.visibility = View.GONE
             }
         }
-        binding.ǌ.webChromeClient = chromeClient
-        binding.ǌ.settings.javaScriptEnabled = true
-        binding.ǌ.settings.domStorageEnabled = true
-        binding.ǌ.settings.mediaPlaybackRequiresUserGesture = false
+        binding.webView.webChromeClient = chromeClient
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.settings.mediaPlaybackRequiresUserGesture = false
     }
 
     private fun getServerData() {
         val data = MyApp.loadConfig(this)
-        binding.ɣ.visibility = View.VISIBLE
+        binding.progress.visibility = View.VISIBLE
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
-                fetchDocument(q5.ț(anime.url, data.configSite.theWatch.urlHome))
+                fetchDocument(StringUtils.buildUrl(anime.url, data.configSite.theWatch.urlHome))
             }.await()
             anime = AnimeHtmlParser.parseAnimeDetails(doc, data)
-            binding.Ȩ.text = anime.title
+            binding.tvTitle.text = anime.title
             if (anime.urlNext.isNotEmpty()) {
-                binding.Ń.text = anime.titleNext
-                binding.Ń.visibility = View.VISIBLE
-                binding.Ń.setOnClickListener { openNextEpisode() }
+                binding.tvNext.text = anime.titleNext
+                binding.tvNext.visibility = View.VISIBLE
+                binding.tvNext.setOnClickListener { openNextEpisode() }
             }
-            binding.ǌ.loadUrl(anime.urlIframe)
+            binding.webView.loadUrl(anime.urlIframe)
         }
     }
 
@@ -88,15 +88,15 @@ class Web1Activity : AppCompatActivity() {
     }
 
     private fun openOtherPlayer() {
-        n6.Ш(this, "KEY_SELECT_PLAYER", "PLAYER2")
+        SharePreferenceUtils.saveString(this, "KEY_SELECT_PLAYER", "PLAYER2")
         startActivityWithAnime(Web2Activity::class.java, getAnimeExtra())
         finish()
     }
 
     override fun onBackPressed() {
         if (chromeClient?.onBackPressed() == true) return
-        if (binding.ǌ.canGoBack()) {
-            binding.ǌ.goBack()
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
             return
         }
         super.onBackPressed()
@@ -108,7 +108,7 @@ class Web1Activity : AppCompatActivity() {
         bannerLayout?.let { layout ->
             if (!layout.isDestroyed) {
                 IronSource.destroyBanner(layout)
-                binding.Ɣ.removeAllViews()
+                binding.bannerContainer.removeAllViews()
             }
         }
     }
@@ -117,11 +117,11 @@ class Web1Activity : AppCompatActivity() {
         super.onResume()
         IronSource.onResume(this)
         // onPause destroyed the loaded banner; a new one takes its place.
-        if (bannerLayout?.isDestroyed == true) l6().ਡ(this, binding.Ɣ) { bannerLayout = it }
+        if (bannerLayout?.isDestroyed == true) MBannerAdsUtil().loadBanner(this, binding.bannerContainer) { bannerLayout = it }
     }
 
     override fun onDestroy() {
-        binding.ǌ.loadUrl("about:blank")
+        binding.webView.loadUrl("about:blank")
         super.onDestroy()
     }
 }

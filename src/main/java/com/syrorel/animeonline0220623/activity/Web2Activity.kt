@@ -23,13 +23,13 @@ import com.syrorel.animeonline0220623.customview.VideoChromeClient
 import com.syrorel.animeonline0220623.model.MyAnime
 import kotlin.fetchDocument
 import kotlin.AnimeHtmlParser
-import kotlin.l6
-import kotlin.n6
+import kotlin.MBannerAdsUtil
+import kotlin.SharePreferenceUtils
 import kotlin.getAnimeExtra
-import kotlin.q5
-import kotlin.s4
-import kotlin.u3d4
-import kotlin.ud0c
+import kotlin.StringUtils
+import kotlin.ActivityWeb2Binding
+import kotlin.AdManagers
+import kotlin.AdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -39,29 +39,29 @@ class Web2Activity : AppCompatActivity() {
     companion object
 
     private var bannerLayout: IronSourceBannerLayout? = null
-    private lateinit var adManager: ud0c
+    private lateinit var adManager: AdManager
     var anime = MyAnime()
     private var videoStarted = false
     private var dataSource: JZDataSource? = null
 
-    private lateinit var binding: s4
+    private lateinit var binding: ActivityWeb2Binding
     private var chromeClient: VideoChromeClient? = null
     private fun initWebView() {
         val data = MyApp.loadConfig(this)
-        binding.ڇ.clearCache(true)
+        binding.webView.clearCache(true)
         val loadingView = layoutInflater.inflate(R.layout.view_loading_video, null)
         chromeClient = object : VideoChromeClient(
-            binding.Ń,
-            binding.ǌ,
+            binding.nonVideoLayout,
+            binding.videoLayout,
             loadingView,
-            binding.ڇ
+            binding.webView
         ) {
 
             override fun onProgressChanged(webView: WebView?, i: Int) {
                 super.onProgressChanged(webView, i)
                 // Gần tải xong thì ẩn màn hình chờ
-                if(i > 80){binding.ڇ.pageDown(true)
-                    binding.ਅ.visibility = View.GONE}            }
+                if(i > 80){binding.webView.pageDown(true)
+                    binding.progress.visibility = View.GONE}            }
         }
         chromeClient?.setToggleListener(object : VideoChromeClient.ToggleListener {
             override fun onToggle(fullscreen: Boolean) {
@@ -84,40 +84,40 @@ class Web2Activity : AppCompatActivity() {
             }
         })
 
-        binding.ڇ.webChromeClient = chromeClient
+        binding.webView.webChromeClient = chromeClient
 
 
         // Cấu hình WebView
-        binding.ڇ.settings.javaScriptEnabled = true
-        binding.ڇ.settings.allowContentAccess = true
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.allowContentAccess = true
 
-        binding.ڇ.settings.pluginState = WebSettings.PluginState.ON
-        binding.ڇ.settings.domStorageEnabled = true
-        binding.ڇ.settings.databaseEnabled = true
-        binding.ڇ.settings.databasePath = applicationContext.filesDir.absolutePath + "/databases"
-        binding.ڇ.settings.allowFileAccess = false        // Thiết lập lưu trữ
+        binding.webView.settings.pluginState = WebSettings.PluginState.ON
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.settings.databaseEnabled = true
+        binding.webView.settings.databasePath = applicationContext.filesDir.absolutePath + "/databases"
+        binding.webView.settings.allowFileAccess = false        // Thiết lập lưu trữ
 
-        binding.ڇ.settings.loadWithOverviewMode = true
-        binding.ڇ.settings.useWideViewPort = true
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.useWideViewPort = true
 
-        binding.ڇ.settings.setSupportMultipleWindows(true)
+        binding.webView.settings.setSupportMultipleWindows(true)
 
-        binding.ڇ.settings.mediaPlaybackRequiresUserGesture = false
-        binding.ڇ.settings.allowFileAccessFromFileURLs = false
-        binding.ڇ.settings.allowUniversalAccessFromFileURLs = false
-        binding.ڇ.settings.loadsImagesAutomatically = true
+        binding.webView.settings.mediaPlaybackRequiresUserGesture = false
+        binding.webView.settings.allowFileAccessFromFileURLs = false
+        binding.webView.settings.allowUniversalAccessFromFileURLs = false
+        binding.webView.settings.loadsImagesAutomatically = true
 
-        binding.ڇ.requestFocus(View.FOCUS_DOWN)
+        binding.webView.requestFocus(View.FOCUS_DOWN)
 
-        binding.ڇ.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView?, url: String?) {
                 Log.e("Web2Activity", "onLoadResource: $url")
 
                 // Phát video khi URL tài nguyên khớp bộ lọc
                 for (request in data.configSite.theWatch.wordGetLinkPlay.values) {
-                    if(q5.ਡ(url, request)){
+                    if(StringUtils.containsAllWords(url, request)){
                         // Posting moves playVideo onto the UI thread.
-                        binding.ڇ.post{
+                        binding.webView.post{
                             playVideo(url!!)
                         }
                         break
@@ -134,8 +134,8 @@ class Web2Activity : AppCompatActivity() {
             ): WebResourceResponse? {
                 Log.e("Web2Activity", "shouldInterceptRequest: ${request?.url}")
                 for(request1 in data.configSite.gogo.wordGetLinkPlay.values){
-                    if (q5.ਡ(request?.url.toString(), request1)){
-                        binding.ڇ.post{
+                    if (StringUtils.containsAllWords(request?.url.toString(), request1)){
+                        binding.webView.post{
                             playVideo(request?.url.toString())
                         }
                         break
@@ -153,23 +153,23 @@ class Web2Activity : AppCompatActivity() {
      * time.
      */
     private fun showWebPage(url: String) {
-        binding.ڇ.visibility = View.VISIBLE
-        binding.Ɣ.visibility = View.GONE
+        binding.webView.visibility = View.VISIBLE
+        binding.videoPlayer.visibility = View.GONE
         Jzvd.goOnPlayOnPause()
         Jzvd.releaseAllVideos()
-        binding.ڇ.clearCache(true)
-        binding.ڇ.loadUrl(url)
+        binding.webView.clearCache(true)
+        binding.webView.loadUrl(url)
     }
 
     /**
      * Loading a blank page and pausing stops audio and scripts of the last page.
      */
     private fun releaseWebView() {
-        binding.ڇ.clearHistory()
-        binding.ڇ.clearCache(true)
-        binding.ڇ.loadUrl("about:blank")
-        binding.ڇ.onPause()
-        binding.ڇ.removeAllViews()
+        binding.webView.clearHistory()
+        binding.webView.clearCache(true)
+        binding.webView.loadUrl("about:blank")
+        binding.webView.onPause()
+        binding.webView.removeAllViews()
     }
 
     override fun onBackPressed() {
@@ -184,8 +184,8 @@ class Web2Activity : AppCompatActivity() {
         if (chromeClient != null) {
             if (!chromeClient!!.isVideoFullscreen) {
                 // Back navigates the WebView history before leaving the activity.
-                if (binding.ڇ.canGoBack()) {
-                    binding.ڇ.goBack()
+                if (binding.webView.canGoBack()) {
+                    binding.webView.goBack()
                     return
                 } else {
                     super.onBackPressed()
@@ -211,17 +211,17 @@ class Web2Activity : AppCompatActivity() {
 
         anime = getAnimeExtra()
 
-        adManager = u3d4.ပ(this)
+        adManager = AdManagers.create(this)
 
         initWebView()
         // Load dữ liệu server
         getServerData()
 
         // Tăng bộ đếm số lần mở video
-        n6.ਝ(this, "NUM_OF_OPEN_ACTITIVY_VIDEO", n6.ਡ(this, "NUM_OF_OPEN_ACTITIVY_VIDEO") + 1)
+        SharePreferenceUtils.saveInt(this, "NUM_OF_OPEN_ACTITIVY_VIDEO", SharePreferenceUtils.getInt(this, "NUM_OF_OPEN_ACTITIVY_VIDEO") + 1)
 
         // Load banner
-        l6().ਡ(this,binding.bannerContainer) { bannerLayout = it }
+        MBannerAdsUtil().loadBanner(this,binding.bannerContainer) { bannerLayout = it }
     }
 
 
@@ -255,17 +255,17 @@ class Web2Activity : AppCompatActivity() {
         // lifecycleScope runs on the main thread and is cancelled on destroy; only the fetch goes
         // to the IO dispatcher.
         lifecycleScope.launch {
-            binding.ਅ.visibility = View.VISIBLE
-            binding.ఈ.visibility = View.GONE
+            binding.progress.visibility = View.VISIBLE
+            binding.tvOtherPlayer.visibility = View.GONE
 
             val doc = async(Dispatchers.IO) {
-                val url = q5.ț(anime.url, data.configSite.theWatch.urlHome)
+                val url = StringUtils.buildUrl(anime.url, data.configSite.theWatch.urlHome)
                 fetchDocument(url)
             }.await()
             // anime is replaced by the parsed result, so title and urlIframe come from the server
             // page.
             anime = AnimeHtmlParser.parseAnimeDetails(doc,data)
-            binding.ಟ.text = anime.title
+            binding.tvTitle.text = anime.title
             showWebPage(anime.urlIframe)
         }
     }
@@ -277,16 +277,16 @@ class Web2Activity : AppCompatActivity() {
     fun playVideo(url: String){
         if(!videoStarted){
             Log.e("Web2Activity", "videoplayfromsource: $url")
-            binding.ਅ.visibility = View.GONE
+            binding.progress.visibility = View.GONE
             // Blanking the page stops the site's own media and scripts before the native player
             // takes over.
-            binding.ڇ.loadUrl("about:blank")
-            binding.Ɣ.visibility = View.VISIBLE
-            binding.ڇ.visibility = View.GONE
+            binding.webView.loadUrl("about:blank")
+            binding.videoPlayer.visibility = View.VISIBLE
+            binding.webView.visibility = View.GONE
             anime.urlPlay = url
             dataSource = JZDataSource(anime.urlPlay, anime.title)
-            binding.Ɣ.setUp(dataSource, 0)
-            binding.Ɣ.startVideo()
+            binding.videoPlayer.setUp(dataSource, 0)
+            binding.videoPlayer.startVideo()
             videoStarted = true
         }
     }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
-import kotlin.n6;
-import kotlin.q5;
+import kotlin.SharePreferenceUtils;
+import kotlin.StringUtils;
 
 /**
- * Holds the favorites list and the watched-episode map, both keyed by URLs passed through q5.ਝ. It
+ * Holds the favorites list and the watched-episode map, both keyed by URLs passed through StringUtils.stripProtocol. It
  * persists itself as one JSON string under "KEY_DB_ANIME_FAVORITE".
  */
 public final class DBAnimeFavorite {
@@ -50,7 +50,7 @@ public final class DBAnimeFavorite {
      * replaced or reset.
      */
     private final void saveToPreferences(Activity activity) {
-        n6.ပ.Ш(activity, "KEY_DB_ANIME_FAVORITE", new Gson().toJson(this));
+        SharePreferenceUtils.Companion.saveString(activity, "KEY_DB_ANIME_FAVORITE", new Gson().toJson(this));
     }
 
     private final String getCurrentTimestamp() {
@@ -71,9 +71,9 @@ public final class DBAnimeFavorite {
 
     public final ArrayList<String> getWatchedEpisodes(String url) {
         Intrinsics.checkNotNullParameter(url, "animeUrl");
-        // Looks up under the same q5.ਝ form that markEpisodeWatched stores under. A missing key
+        // Looks up under the same StringUtils.stripProtocol form that markEpisodeWatched stores under. A missing key
         // yields a fresh empty list that is never put in the map, so adding to it changes nothing.
-        ArrayList<String> episodes = this.listEpisodeWatched.get(q5.ਝ(url));
+        ArrayList<String> episodes = this.listEpisodeWatched.get(StringUtils.stripProtocol(url));
         return episodes != null ? episodes : new ArrayList();
     }
 
@@ -84,7 +84,7 @@ public final class DBAnimeFavorite {
         // The copy keeps only title, url and img, so every stored favorite carries just those
         // fields plus update_time.
         MyAnime anime = new MyAnime(myAnime);
-        anime.setUrl(q5.ਝ(anime.getUrl()));
+        anime.setUrl(StringUtils.stripProtocol(anime.getUrl()));
         int size = this.listAnimeFavorite.size();
         if (size > 0) {
             int i = 0;
@@ -108,23 +108,23 @@ public final class DBAnimeFavorite {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
         Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
-        ArrayList<String> episodes = this.listEpisodeWatched.get(q5.ਝ(animeUrl));
+        ArrayList<String> episodes = this.listEpisodeWatched.get(StringUtils.stripProtocol(animeUrl));
         if (episodes != null) {
             boolean found = false;
             // Both sides are normalized, so raw and normalized forms of an episode URL count as
             // the same episode.
             for (String episode : episodes) {
-                if (Intrinsics.areEqual((Object) q5.ਝ(episode), (Object) q5.ਝ(episodeUrl))) {
+                if (Intrinsics.areEqual((Object) StringUtils.stripProtocol(episode), (Object) StringUtils.stripProtocol(episodeUrl))) {
                     found = true;
                 }
             }
             if (!found) {
                 // The newest episode goes first, and the list has no size limit.
-                episodes.add(0, q5.ਝ(episodeUrl));
-                this.listEpisodeWatched.put(q5.ਝ(animeUrl), episodes);
+                episodes.add(0, StringUtils.stripProtocol(episodeUrl));
+                this.listEpisodeWatched.put(StringUtils.stripProtocol(animeUrl), episodes);
             }
         } else {
-            this.listEpisodeWatched.put(q5.ਝ(animeUrl), CollectionsKt.arrayListOf(new String[]{q5.ਝ(episodeUrl)}));
+            this.listEpisodeWatched.put(StringUtils.stripProtocol(animeUrl), CollectionsKt.arrayListOf(new String[]{StringUtils.stripProtocol(episodeUrl)}));
         }
         saveToPreferences(activity);
     }
@@ -135,7 +135,7 @@ public final class DBAnimeFavorite {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(myAnime, "myAnime");
         MyAnime anime = new MyAnime(myAnime);
-        anime.setUrl(q5.ਝ(anime.getUrl()));
+        anime.setUrl(StringUtils.stripProtocol(anime.getUrl()));
         // A hit returns 0 and has already moved the match to index 0, so the removal below deletes
         // that entry.
         int index = updateFavoriteIfExists(activity, anime);
@@ -197,12 +197,12 @@ public final class DBAnimeFavorite {
         public final DBAnimeFavorite getInstance(Context activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             // An empty stored value means nothing has been saved yet.
-            if (Intrinsics.areEqual((Object) n6.ပ.ԃ(activity, "KEY_DB_ANIME_FAVORITE"), (Object) "")) {
+            if (Intrinsics.areEqual((Object) SharePreferenceUtils.Companion.getString(activity, "KEY_DB_ANIME_FAVORITE"), (Object) "")) {
                 DBAnimeFavorite.setSharedInstance(new DBAnimeFavorite());
             } else {
                 // Gson runs the default constructor, so keys absent from the JSON leave the empty
                 // initial collections in place.
-                Object fromJson = new Gson().fromJson(n6.ပ.ԃ(activity, "KEY_DB_ANIME_FAVORITE"), DBAnimeFavorite.class);
+                Object fromJson = new Gson().fromJson(SharePreferenceUtils.Companion.getString(activity, "KEY_DB_ANIME_FAVORITE"), DBAnimeFavorite.class);
                 DBAnimeFavorite.setSharedInstance((DBAnimeFavorite) fromJson);
             }
             DBAnimeFavorite sharedInstance = DBAnimeFavorite.getSharedInstance();

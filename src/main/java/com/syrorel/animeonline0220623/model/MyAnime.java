@@ -252,7 +252,7 @@ public final class MyAnime {
     }
 
     /**
-     * No normalization happens here; DBAnimeFavorite runs URLs through q5.ਝ before storing them.
+     * No normalization happens here; DBAnimeFavorite runs URLs through StringUtils.stripProtocol before storing them.
      */
     public final void setUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "<set-?>");

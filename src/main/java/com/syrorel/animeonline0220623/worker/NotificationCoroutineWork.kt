@@ -22,8 +22,8 @@ import com.syrorel.animeonline0220623.model.DBAnimeFavorite
 import com.syrorel.animeonline0220623.model.MyAnime
 import kotlin.fetchDocument
 import kotlin.AnimeHtmlParser
-import kotlin.n6
-import kotlin.q5
+import kotlin.SharePreferenceUtils
+import kotlin.StringUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.Dispatchers
@@ -99,11 +99,11 @@ class NotificationCoroutineWork(
             createNotificationChannel()
             val pos: Int
 
-            val currentAnimeWatch = n6.ԃ(context, "CURRENT_ANIME_WATCH")
+            val currentAnimeWatch = SharePreferenceUtils.getString(context, "CURRENT_ANIME_WATCH")
             // The stored episode number minus one is used as an index, so a stored 3 selects
             // episodes[2]; a stored 0 gives -1, fails the range check and falls through to the
             // site lookups.
-            pos = n6.ਡ(context, "CURRENT_EPISODE_WATCH") - 1
+            pos = SharePreferenceUtils.getInt(context, "CURRENT_EPISODE_WATCH") - 1
 
             if (currentAnimeWatch.isEmpty()) {
                 Log.e(TAG, "khong co favorite")
@@ -124,7 +124,7 @@ class NotificationCoroutineWork(
 
             // Look for new episodes of the anime being watched
             val doc = withContext(Dispatchers.IO) {
-                fetchDocument(q5.ț(mAnimeCurrent.url, myApp.configSite.theWatch.urlHome))
+                fetchDocument(StringUtils.buildUrl(mAnimeCurrent.url, myApp.configSite.theWatch.urlHome))
             }
             val originalEpisodeCount = mAnimeCurrent.episodes.size
             val updatedAnime = AnimeHtmlParser.fillCategoryDetails(doc, mAnimeCurrent)
@@ -154,7 +154,7 @@ class NotificationCoroutineWork(
                     // The episode suffix is cut from the recent item's URL, so "/x/abc-def-episode-12"
                     // matches a favorite whose URL ends in "/x/abc-def". Skipping the current
                     // anime's URL leaves it to the checks above.
-                    if (favorite.url.endsWith(q5.ਝ(sideBarAnime.url).substringBeforeLast("-episode-")) && mAnimeCurrent.url != favorite.url
+                    if (favorite.url.endsWith(StringUtils.stripProtocol(sideBarAnime.url).substringBeforeLast("-episode-")) && mAnimeCurrent.url != favorite.url
                     ) {
                         Log.e(TAG, "Anime 50: " + Gson().toJson(favorite))
                         showNotification(favorite, sideBarAnime.title)

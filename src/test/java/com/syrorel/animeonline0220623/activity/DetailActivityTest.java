@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import kotlin.n6;
+import kotlin.SharePreferenceUtils;
 
 @RunWith(AppTestRunner.class)
 public class DetailActivityTest {
@@ -100,26 +100,26 @@ public class DetailActivityTest {
     @Test
     public void episodeClickCountsTheFirstWatchOnlyMarksStoresAndOpensTheChosenPlayer() throws Exception {
         DetailActivity detail = open();
-        assertEquals("PLAYER1", n6.ပ.ԃ(detail, "KEY_SELECT_PLAYER"));
+        assertEquals("PLAYER1", SharePreferenceUtils.Companion.getString(detail, "KEY_SELECT_PLAYER"));
         ((RadioButton) detail.findViewById(R.id.rbPlayer2)).performClick();
-        assertEquals("PLAYER2", n6.ပ.ԃ(detail, "KEY_SELECT_PLAYER"));
+        assertEquals("PLAYER2", SharePreferenceUtils.Companion.getString(detail, "KEY_SELECT_PLAYER"));
 
         episode(detail, 1).performClick();
         Intent player = nextStarted();
         assertEquals(Web2Activity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("anime").contains(URL + "-episode-11"));
-        assertEquals(1, n6.ပ.ਡ(detail, "KEY_TOTAL_EPI_WATCHED"));
-        assertEquals(1, n6.ပ.ਡ(detail, "SHOW_AD_DETAIL"));
-        assertEquals(1, n6.ပ.ਡ(detail, "CURRENT_EPISODE_WATCH"));
-        assertEquals(URL, new JSONObject(n6.ပ.ԃ(detail, "CURRENT_ANIME_WATCH")).getString("url"));
+        assertEquals(1, SharePreferenceUtils.Companion.getInt(detail, "KEY_TOTAL_EPI_WATCHED"));
+        assertEquals(1, SharePreferenceUtils.Companion.getInt(detail, "SHOW_AD_DETAIL"));
+        assertEquals(1, SharePreferenceUtils.Companion.getInt(detail, "CURRENT_EPISODE_WATCH"));
+        assertEquals(URL, new JSONObject(SharePreferenceUtils.Companion.getString(detail, "CURRENT_ANIME_WATCH")).getString("url"));
         assertEquals(List.of(URL + "-episode-11"), DBAnimeFavorite.getInstance(detail).getWatchedEpisodes(URL));
         assertEquals(Color.GRAY, episode(detail, 1).getCurrentTextColor());
 
         ((RadioButton) detail.findViewById(R.id.rbPlayer1)).performClick();
         episode(detail, 1).performClick();
         assertEquals(Web1Activity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(1, n6.ပ.ਡ(detail, "KEY_TOTAL_EPI_WATCHED"));
-        assertEquals(2, n6.ပ.ਡ(detail, "SHOW_AD_DETAIL"));
+        assertEquals(1, SharePreferenceUtils.Companion.getInt(detail, "KEY_TOTAL_EPI_WATCHED"));
+        assertEquals(2, SharePreferenceUtils.Companion.getInt(detail, "SHOW_AD_DETAIL"));
     }
 
     @Test

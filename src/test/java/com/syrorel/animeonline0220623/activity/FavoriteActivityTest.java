@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-import kotlin.n6;
+import kotlin.SharePreferenceUtils;
 
 @RunWith(AppTestRunner.class)
 public class FavoriteActivityTest {
@@ -51,7 +51,7 @@ public class FavoriteActivityTest {
             Intent detail = nextStarted();
             assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
             assertTrue(detail.getStringExtra("anime").contains("/site/anime/harbor-of-paper-cranes"));
-            assertEquals(click, n6.ပ.ਡ(favourites, "SHOW_AD_FAVORITE"));
+            assertEquals(click, SharePreferenceUtils.Companion.getInt(favourites, "SHOW_AD_FAVORITE"));
         }
     }
 }

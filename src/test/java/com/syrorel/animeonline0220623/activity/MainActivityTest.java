@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.n6;
+import kotlin.SharePreferenceUtils;
 
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
@@ -96,8 +96,8 @@ public class MainActivityTest {
     @Test
     public void showsTabsUploadsFavouritesSchedulesTheNotificationAndOpensMenuScreens() throws Exception {
         storeConfig("ONLINE");
-        n6.ပ.Ш(app(), "KEY_DB_ANIME_FAVORITE", "{\"favorites\":[{\"title\":\"Clockwork Orchard\",\"url\":\"/site/anime/clockwork-orchard\"}],\"episodes\":{}}");
-        n6.ပ.ਝ(app(), "KEY_TOTAL_EPI_WATCHED", 3);
+        SharePreferenceUtils.Companion.saveString(app(), "KEY_DB_ANIME_FAVORITE", "{\"favorites\":[{\"title\":\"Clockwork Orchard\",\"url\":\"/site/anime/clockwork-orchard\"}],\"episodes\":{}}");
+        SharePreferenceUtils.Companion.saveInt(app(), "KEY_TOTAL_EPI_WATCHED", 3);
         MainActivity main = main();
         assertEquals(List.of("Home", "Popular", "Cartoon", "Sub", "Dub"), tabs(main));
         assertTrue(notificationEnqueued());
@@ -131,16 +131,16 @@ public class MainActivityTest {
     @Test
     public void rateDialogShowsFromTheFifthCountedOpenUnlessRated() {
         storeConfig("ONLINE");
-        n6.ပ.ț(app(), "SP_RATE", true);
-        n6.ပ.ਝ(app(), "SP_NUM_OF_OPEN_RATE_DIALOG", 5);
+        SharePreferenceUtils.Companion.saveBoolean(app(), "SP_RATE", true);
+        SharePreferenceUtils.Companion.saveInt(app(), "SP_NUM_OF_OPEN_RATE_DIALOG", 5);
         main();
         assertNull(shownDialog());
 
-        n6.ပ.ț(app(), "SP_RATE", false);
-        n6.ပ.ਝ(app(), "SP_NUM_OF_OPEN_RATE_DIALOG", 4);
+        SharePreferenceUtils.Companion.saveBoolean(app(), "SP_RATE", false);
+        SharePreferenceUtils.Companion.saveInt(app(), "SP_NUM_OF_OPEN_RATE_DIALOG", 4);
         main();
         assertNull(shownDialog());
-        assertEquals(5, n6.ပ.ਡ(app(), "SP_NUM_OF_OPEN_RATE_DIALOG"));
+        assertEquals(5, SharePreferenceUtils.Companion.getInt(app(), "SP_NUM_OF_OPEN_RATE_DIALOG"));
 
         main();
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("Rate this app"));
@@ -149,12 +149,12 @@ public class MainActivityTest {
     @Test
     public void laterThreeTimesEndsTheRateDialogAndMenuRateShowsItAgain() {
         storeConfig("ONLINE");
-        n6.ပ.ਝ(app(), "SP_NUM_OF_OPEN_RATE_DIALOG", 5);
+        SharePreferenceUtils.Companion.saveInt(app(), "SP_NUM_OF_OPEN_RATE_DIALOG", 5);
         for (int i = 0; i < 3; i++) {
             main();
             press(DialogInterface.BUTTON_NEGATIVE);
         }
-        assertTrue(n6.ပ.getBoolean(app(), "SP_RATE"));
+        assertTrue(SharePreferenceUtils.Companion.getBoolean(app(), "SP_RATE"));
         MainActivity main = main();
         assertNull(shownDialog());
 
@@ -166,7 +166,7 @@ public class MainActivityTest {
     @Test
     public void watchingDialogAboveTheEpisodeLimitOpensThePromotion() {
         storeConfig("ONLINE");
-        n6.ပ.ਝ(app(), "KEY_TOTAL_EPI_WATCHED", 5);
+        SharePreferenceUtils.Companion.saveInt(app(), "KEY_TOTAL_EPI_WATCHED", 5);
         main();
         ImageView image = image(shownDialog().findViewById(androidx.appcompat.R.id.custom));
         waitUntil("promotion image", 10000, () -> image.getDrawable() != null);
@@ -177,11 +177,11 @@ public class MainActivityTest {
     @Test
     public void noWatchingDialogAtTheLimitOrWithThePromotedAppInstalled() {
         storeConfig("ONLINE");
-        n6.ပ.ਝ(app(), "KEY_TOTAL_EPI_WATCHED", 4);
+        SharePreferenceUtils.Companion.saveInt(app(), "KEY_TOTAL_EPI_WATCHED", 4);
         main();
         assertNull(shownDialog());
 
-        n6.ပ.ਝ(app(), "KEY_TOTAL_EPI_WATCHED", 5);
+        SharePreferenceUtils.Companion.saveInt(app(), "KEY_TOTAL_EPI_WATCHED", 5);
         PackageInfo promoted = new PackageInfo();
         promoted.packageName = "example.stub.promo.dialog";
         promoted.applicationInfo = new ApplicationInfo();

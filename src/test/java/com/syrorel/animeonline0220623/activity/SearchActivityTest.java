@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 import java.lang.reflect.Field;
 
-import kotlin.n6;
+import kotlin.SharePreferenceUtils;
 
 @RunWith(AppTestRunner.class)
 public class SearchActivityTest {
@@ -45,7 +45,7 @@ public class SearchActivityTest {
             Intent detail = nextStarted();
             assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
             assertTrue(detail.getStringExtra("anime").contains("/site/anime/amber-kettle"));
-            assertEquals(click, n6.ပ.ਡ(search, "SHOW_AD_SEARCH"));
+            assertEquals(click, SharePreferenceUtils.Companion.getInt(search, "SHOW_AD_SEARCH"));
         }
     }
 

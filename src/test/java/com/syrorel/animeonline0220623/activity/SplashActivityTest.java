@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-import kotlin.n6;
+import kotlin.SharePreferenceUtils;
 
 @RunWith(AppTestRunner.class)
 public class SplashActivityTest {
@@ -41,7 +41,7 @@ public class SplashActivityTest {
         SplashActivity splash = launch(null);
         waitUntil("main screen", 10000, splash::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        JSONObject stored = new JSONObject(n6.ပ.ԃ(app(), "CONFIG"));
+        JSONObject stored = new JSONObject(SharePreferenceUtils.Companion.getString(app(), "CONFIG"));
         assertEquals("ONLINE", stored.getJSONObject("config_app").getString("app_status"));
     }
 
@@ -53,7 +53,7 @@ public class SplashActivityTest {
         assertFalse(splash.isFinishing());
         assertNull(nextStarted());
 
-        n6.ပ.Ш(app(), "CONFIG", "{\"config_app\":{\"app_status\":\"ONLINE\"}}");
+        SharePreferenceUtils.Companion.saveString(app(), "CONFIG", "{\"config_app\":{\"app_status\":\"ONLINE\"}}");
         SplashActivity second = launch(null);
         waitUntil("main screen", 10000, second::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -63,8 +63,8 @@ public class SplashActivityTest {
     public void updateUploadsFavouritesThenShowsTheUpdateDialog() throws Exception {
         post("/control/app_status", "UPDATE");
         String favourites = "{\"favorites\":[{\"title\":\"Harbor of Paper Cranes\",\"url\":\"/site/anime/harbor-of-paper-cranes\"}],\"episodes\":{}}";
-        n6.ပ.Ш(app(), "KEY_DB_ANIME_FAVORITE", favourites);
-        n6.ပ.ਝ(app(), "KEY_TOTAL_EPI_WATCHED", 7);
+        SharePreferenceUtils.Companion.saveString(app(), "KEY_DB_ANIME_FAVORITE", favourites);
+        SharePreferenceUtils.Companion.saveInt(app(), "KEY_TOTAL_EPI_WATCHED", 7);
         SplashActivity splash = launch(null);
         waitUntil("update dialog", 10000, () -> ShadowDialog.getLatestDialog() != null);
 
@@ -92,7 +92,7 @@ public class SplashActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("No Internet Connection"));
-        assertEquals("", n6.ပ.ԃ(app(), "CONFIG"));
+        assertEquals("", SharePreferenceUtils.Companion.getString(app(), "CONFIG"));
         assertNull(nextStarted());
     }
 

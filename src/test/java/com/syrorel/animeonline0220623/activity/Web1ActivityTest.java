@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import kotlin.n6;
+import kotlin.SharePreferenceUtils;
 
 @RunWith(AppTestRunner.class)
 public class Web1ActivityTest {
@@ -55,7 +55,7 @@ public class Web1ActivityTest {
     @Test
     public void otherPlayerIsStoredAndOpened() {
         text(R.id.tvOtherPlayer).performClick();
-        assertEquals("PLAYER2", n6.ပ.ԃ(app(), "KEY_SELECT_PLAYER"));
+        assertEquals("PLAYER2", SharePreferenceUtils.Companion.getString(app(), "KEY_SELECT_PLAYER"));
         Intent other = nextStarted();
         assertEquals(Web2Activity.class.getName(), other.getComponent().getClassName());
         assertTrue(other.getStringExtra("anime").contains("/site/anime/harbor-of-paper-cranes-episode-1"));

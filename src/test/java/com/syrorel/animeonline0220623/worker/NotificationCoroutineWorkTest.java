@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.Collections;
 
-import kotlin.n6;
+import kotlin.SharePreferenceUtils;
 
 @RunWith(AppTestRunner.class)
 public class NotificationCoroutineWorkTest {
@@ -35,7 +35,7 @@ public class NotificationCoroutineWorkTest {
 
     /** Harbor of Paper Cranes (12 episodes on the site) stored as watched with count episodes. */
     private static void watching(int count) {
-        n6.ပ.Ш(app(), "CURRENT_ANIME_WATCH", HARBOR + String.join(",", Collections.nCopies(count, "{}")) + "]}");
+        SharePreferenceUtils.Companion.saveString(app(), "CURRENT_ANIME_WATCH", HARBOR + String.join(",", Collections.nCopies(count, "{}")) + "]}");
     }
 
     private static ShadowNotificationManager notifications() throws Exception {
@@ -64,8 +64,8 @@ public class NotificationCoroutineWorkTest {
 
     @Test
     public void currentEpisodeComesFirst() throws Exception {
-        n6.ပ.Ш(app(), "CURRENT_ANIME_WATCH", HARBOR + "{\"title\":\"Ep A\"},{\"title\":\"Ep B\"}]}");
-        n6.ပ.ਝ(app(), "CURRENT_EPISODE_WATCH", 2);
+        SharePreferenceUtils.Companion.saveString(app(), "CURRENT_ANIME_WATCH", HARBOR + "{\"title\":\"Ep A\"},{\"title\":\"Ep B\"}]}");
+        SharePreferenceUtils.Companion.saveInt(app(), "CURRENT_EPISODE_WATCH", 2);
         assertPosted("Harbor of Paper Cranes", "Ep B");
     }
 
@@ -78,7 +78,7 @@ public class NotificationCoroutineWorkTest {
     @Test
     public void elseAFavouriteAmongTheRecentOnesOtherThanTheCurrent() throws Exception {
         watching(12);
-        n6.ပ.Ш(app(), "KEY_DB_ANIME_FAVORITE", "{\"favorites\":[" + HARBOR + "]},"
+        SharePreferenceUtils.Companion.saveString(app(), "KEY_DB_ANIME_FAVORITE", "{\"favorites\":[" + HARBOR + "]},"
                 + "{\"title\":\"Clockwork Orchard\",\"url\":\"/site/anime/clockwork-orchard\"}],\"episodes\":{}}");
         assertPosted("Clockwork Orchard", "Clockwork Orchard Episode 24");
     }
@@ -86,7 +86,7 @@ public class NotificationCoroutineWorkTest {
     @Test
     public void aFavouriteSharingOnlyTheFirstWordOfARecentAnimeIsNoMatch() throws Exception {
         watching(12);
-        n6.ပ.Ш(app(), "KEY_DB_ANIME_FAVORITE",
+        SharePreferenceUtils.Companion.saveString(app(), "KEY_DB_ANIME_FAVORITE",
                 "{\"favorites\":[{\"title\":\"Clockwork Tower\",\"url\":\"/site/anime/clockwork-tower\"}],\"episodes\":{}}");
         assertPosted("Harbor of Paper Cranes", "Harbor of Paper Cranes");
     }

@@ -8,8 +8,8 @@ import com.google.gson.Gson
  * Key/value store of the app over one SharedPreferences file. Strings read as "" and ints as 0
  * when nothing is stored.
  */
-class n6 {
-    companion object ပ {
+class SharePreferenceUtils {
+    companion object {
         private const val PREFS_NAME = "anime_online_prefs"
         private var preferences: SharedPreferences? = null
 
@@ -20,33 +20,33 @@ class n6 {
             return preferences!!
         }
 
-        fun ԃ(context: Context, key: String): String = prefs(context).getString(key, "") ?: ""
+        fun getString(context: Context, key: String): String = prefs(context).getString(key, "") ?: ""
 
-        fun Ш(context: Context, key: String, value: String) {
+        fun saveString(context: Context, key: String, value: String) {
             prefs(context).edit().putString(key, value).apply()
         }
 
-        fun ਡ(context: Context, key: String): Int = prefs(context).getInt(key, 0)
+        fun getInt(context: Context, key: String): Int = prefs(context).getInt(key, 0)
 
-        fun ਝ(context: Context, key: String, value: Int) {
+        fun saveInt(context: Context, key: String, value: Int) {
             prefs(context).edit().putInt(key, value).apply()
         }
 
-        fun ț(context: Context, key: String, value: Boolean) {
+        fun saveBoolean(context: Context, key: String, value: Boolean) {
             prefs(context).edit().putBoolean(key, value).apply()
         }
 
         fun getBoolean(context: Context, key: String): Boolean = prefs(context).getBoolean(key, false)
 
         /** The stored JSON parsed into clazz, or null when nothing is stored under key. */
-        fun <T> ɵ(context: Context, key: String, clazz: Class<T>): T? {
-            val json = ԃ(context, key)
+        fun <T> getObject(context: Context, key: String, clazz: Class<T>): T? {
+            val json = getString(context, key)
             if (json.isEmpty()) return null
             return Gson().fromJson(json, clazz)
         }
 
         /** Drops the cached preferences; the next call opens the file again. */
-        fun Ͳ() {
+        fun reset() {
             preferences = null
         }
     }

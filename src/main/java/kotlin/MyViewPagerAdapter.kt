@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Pages over the main screen's tab fragments, in list order. ViewPager2 drops pages that leave
  * its window and asks for them again, so each call gives a new fragment of the listed class.
  */
-class d4(private val fragments: ArrayList<Fragment>, activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class MyViewPagerAdapter(private val fragments: ArrayList<Fragment>, activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     override fun getItemCount(): Int = fragments.size
 

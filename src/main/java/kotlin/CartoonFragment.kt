@@ -3,6 +3,6 @@ package kotlin
 import com.syrorel.animeonline0220623.model.config.data.ConfigSite
 
 /** The Cartoon tab. */
-class a6 : TheWatchTabFragment() {
+class CartoonFragment : TheWatchTabFragment() {
     override fun siteUrl(theWatch: ConfigSite.TheWatch): String = theWatch.urlCartoon
 }

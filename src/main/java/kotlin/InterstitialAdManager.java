@@ -16,11 +16,11 @@ import com.syrorel.animeonline0220623.model.config.ConfigData;
  * Serves interstitials with IronSource first and Unity Ads as the fallback. One shared instance is
  * handed out through provider.
  */
-public final class m6 {
+public final class InterstitialAdManager {
 
     private AdCloseListener adCloseListener;
 
-    private static m6 instance;
+    private static InterstitialAdManager instance;
     /**
      * getInstance creates the instance on first use. clearInstance drops it, so the next call
      * starts with both flags false and no listener.
@@ -45,7 +45,7 @@ public final class m6 {
         );
     }
 
-    public static final void reloadUnityAds(m6 interstitialAdManager, Activity activity) {
+    public static final void reloadUnityAds(InterstitialAdManager interstitialAdManager, Activity activity) {
 
         interstitialAdManager.initUnityAds(activity);
     }
@@ -57,7 +57,7 @@ public final class m6 {
                 // Unity Ads is initialised again only once after an error
                 if (!isUnityRetried()) {
                     setUnityRetried(true);
-                    reloadUnityAds(m6.this, activity);
+                    reloadUnityAds(InterstitialAdManager.this, activity);
                 }
                 Log.e("MInterAdsUtil", "onUnityAdsError " + str);
             }
@@ -122,7 +122,7 @@ public final class m6 {
                 Log.e("MInterAdsUtil", "IronSource onInterstitialAdLoadFailed" + (ironSourceError == null ? null : ironSourceError.getErrorMessage()));
 
                 // fall back to Unity Ads
-                reloadUnityAds(m6.this, activity);
+                reloadUnityAds(InterstitialAdManager.this, activity);
 
             }
 
@@ -142,7 +142,7 @@ public final class m6 {
                 Log.e("MInterAdsUtil", "IronSource onInterstitialAdShowFailed" + (ironSourceError == null ? null : ironSourceError.getErrorMessage()));
 
 
-                reloadUnityAds(m6.this, activity);
+                reloadUnityAds(InterstitialAdManager.this, activity);
 
             }
 
@@ -178,11 +178,11 @@ public final class m6 {
 
     /** Counts searches and offers an interstitial on every third one. */
     public final void showAdOnSearch(Activity activity, AdCloseListener adCloseListener2) {
-        n6.ပ store = n6.ပ;
+        SharePreferenceUtils.Companion store = SharePreferenceUtils.Companion;
         // The counter is read back after the increment. A stored 2 becomes 3 on this search, and 3
         // % 3 == 0 triggers the ad. The 4th and 5th searches skip it.
-        store.ਝ(activity, "SHOW_AD_SEARCH", store.ਡ(activity, "SHOW_AD_SEARCH") + 1);
-        if (store.ਡ(activity, "SHOW_AD_SEARCH") % 3 == 0) {
+        store.saveInt(activity, "SHOW_AD_SEARCH", store.getInt(activity, "SHOW_AD_SEARCH") + 1);
+        if (store.getInt(activity, "SHOW_AD_SEARCH") % 3 == 0) {
             showInterstitialIfReady(activity, adCloseListener2);
         } else {
             adCloseListener2.onAdClosed();
@@ -191,11 +191,11 @@ public final class m6 {
 
     /** Counts detail views and offers an interstitial on every second one. */
     public final void showAdOnDetail(Activity activity, AdCloseListener adCloseListener2) {
-        n6.ပ store = n6.ပ;
-        store.ਝ(activity, "SHOW_AD_DETAIL", store.ਡ(activity, "SHOW_AD_DETAIL") + 1);
+        SharePreferenceUtils.Companion store = SharePreferenceUtils.Companion;
+        store.saveInt(activity, "SHOW_AD_DETAIL", store.getInt(activity, "SHOW_AD_DETAIL") + 1);
         // Even counts show: the 2nd, 4th, 6th detail view. Odd counts call the listener straight
         // away.
-        if (store.ਡ(activity, "SHOW_AD_DETAIL") % 2 == 0) {
+        if (store.getInt(activity, "SHOW_AD_DETAIL") % 2 == 0) {
             showInterstitialIfReady(activity, adCloseListener2);
         } else {
             adCloseListener2.onAdClosed();
@@ -204,11 +204,11 @@ public final class m6 {
 
     /** Counts favourite actions and offers an interstitial on every third one. */
     public final void showAdOnFavorite(Activity activity, AdCloseListener adCloseListener2) {
-        n6.ပ store = n6.ပ;
-        store.ਝ(activity, "SHOW_AD_FAVORITE", store.ਡ(activity, "SHOW_AD_FAVORITE") + 1);
-        Log.e("MInterAdsUtil", "showInterFavorite: " + store.ਡ(activity, "SHOW_AD_FAVORITE"));
+        SharePreferenceUtils.Companion store = SharePreferenceUtils.Companion;
+        store.saveInt(activity, "SHOW_AD_FAVORITE", store.getInt(activity, "SHOW_AD_FAVORITE") + 1);
+        Log.e("MInterAdsUtil", "showInterFavorite: " + store.getInt(activity, "SHOW_AD_FAVORITE"));
         // Same rule as search: the 3rd, 6th, 9th action.
-        if (store.ਡ(activity, "SHOW_AD_FAVORITE") % 3 == 0) {
+        if (store.getInt(activity, "SHOW_AD_FAVORITE") % 3 == 0) {
             showInterstitialIfReady(activity, adCloseListener2);
         } else {
             adCloseListener2.onAdClosed();
@@ -246,11 +246,11 @@ public final class m6 {
             instance = null;
         }
 
-        public final m6 getInstance() {
+        public final InterstitialAdManager getInstance() {
             if (instance == null) {
-                instance = new m6();
+                instance = new InterstitialAdManager();
             }
-            m6 interstitialAdManager = instance;
+            InterstitialAdManager interstitialAdManager = instance;
             return interstitialAdManager;
         }
 

@@ -23,44 +23,44 @@ import kotlin.jvm.internal.Intrinsics;
  * Puts an IronSource banner into a container and, if loading fails, may swap in a configured
  * clickable image.
  */
-public final class l6 {
-    public static final u1015 ပ = new u1015(null);
-    private IronSourceBannerLayout ਡ;
+public final class MBannerAdsUtil {
+    public static final Companion Companion = new Companion(null);
+    private IronSourceBannerLayout bannerLayout;
 
-    public final IronSourceBannerLayout ပ() {
-        return ਡ;
+    public final IronSourceBannerLayout getBannerLayout() {
+        return bannerLayout;
     }
 
     /**
      * Each call discards the previously stored layout and whatever the container held; the
      * listener gets the layout only from the loaded callback.
      */
-    public final void ਡ(Activity activity, FrameLayout banner_container, Function1<? super IronSourceBannerLayout, Unit> adLoadedIronsourceListener) {
+    public final void loadBanner(Activity activity, FrameLayout banner_container, Function1<? super IronSourceBannerLayout, Unit> adLoadedIronsourceListener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(banner_container, "banner_container");
         Intrinsics.checkNotNullParameter(adLoadedIronsourceListener, "adLoadedIronsourceListener");
         IronSourceBannerLayout createBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
-        this.ਡ = createBanner;
+        this.bannerLayout = createBanner;
         // Clearing first leaves the new banner as the container's only child.
         banner_container.removeAllViews();
-        banner_container.addView(this.ਡ);
-        IronSourceBannerLayout ironSourceBannerLayout = this.ਡ;
+        banner_container.addView(this.bannerLayout);
+        IronSourceBannerLayout ironSourceBannerLayout = this.bannerLayout;
         if (ironSourceBannerLayout != null) {
             Intrinsics.checkNotNull(ironSourceBannerLayout);
             ironSourceBannerLayout.setBannerListener(new BannerListener() {
 
                 // The config is loaded again on every click, so the click URL in effect at that
                 // moment is used.
-                private void ਡ(Activity activity, View view) {
+                private void openPromoBannerUrl(Activity activity, View view) {
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     IntentHelpersKt.openUrl(activity, MyApp.Companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getUrl());
                 }
 
                 @Override // com.ironsource.mediationsdk.sdk.BannerListener
                 public void onBannerAdLoaded() {
-                    // Reads the field when the callback fires, so a later call to ਡ makes this
+                    // Reads the field when the callback fires, so a later call to loadBanner makes this
                     // hand over the newer layout.
-                    IronSourceBannerLayout loadedLayout = l6.this.ပ();
+                    IronSourceBannerLayout loadedLayout = MBannerAdsUtil.this.getBannerLayout();
                     Intrinsics.checkNotNull(loadedLayout);
                     adLoadedIronsourceListener.invoke(loadedLayout);
                     Log.e("MBannerAdsUtil", "IronSource onBannerAdLoaded ");
@@ -73,10 +73,10 @@ public final class l6 {
                     // No fallback image unless an image URL is configured, meaning a non-empty
                     // string.
                     if (companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getIcon().length() > 0) {
-                        // The failed banner stays when o5.ܙ is true for the configured package
+                        // The failed banner stays when isPackageEnabled is true for the configured package
                         // name or the stored count is at most max episodes. With a max of 3,
                         // counts 0 to 3 keep it and 4 shows the image.
-                        if (IntentHelpersKt.isPackageEnabled(activity, companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getPkg()) || n6.ပ.ਡ(activity, "KEY_TOTAL_EPI_WATCHED") <= companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getNumOfEpisode()) {
+                        if (IntentHelpersKt.isPackageEnabled(activity, companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getPkg()) || SharePreferenceUtils.Companion.getInt(activity, "KEY_TOTAL_EPI_WATCHED") <= companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getNumOfEpisode()) {
                             return;
                         }
                         // Replace the failed banner with the configured clickable image
@@ -89,7 +89,7 @@ public final class l6 {
                         imageView.setOnClickListener(new View.OnClickListener() {
 
                             public final void onClick(View view) {
-                                ਡ(activity, view);
+                                openPromoBannerUrl(activity, view);
                             }
                         });
                         // Removes the failed banner layout so the image is the only child.
@@ -118,19 +118,18 @@ public final class l6 {
                     Log.e("MBannerAdsUtil", "IronSource onBannerAdLeftApplication ");
                 }
             });
-            IronSourceBannerLayout ironSourceBannerLayout2 = this.ਡ;
             PinkiePie.DianePie();
         }
     }
 
     /**
-     * Holds no state; the constructor taking pc ignores its argument.
+     * Holds no state; the constructor taking a DefaultConstructorMarker ignores its argument.
      */
-    public static final class u1015 {
-        private u1015() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public u1015(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding of the search screen (activity_search).
  * Abstract binding whose views are fixed at construction in final fields.
  */
-public abstract class o4 extends ViewOnlyBinding {
+public abstract class ActivitySearchBinding extends ViewOnlyBinding {
 
-    public final Toolbar Ń;
-    public final RecyclerView ӣ;
-    public final SearchView ɣ;
-    public final ProgressBar Ҕ;
+    public final Toolbar toolbar;
+    public final RecyclerView recyclerView;
+    public final SearchView searchView;
+    public final ProgressBar progressBar;
 
     /**
      * Each view argument is stored unchanged, in parameter order, into its own field.
      */
-    protected o4(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar,
+    protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar,
             RecyclerView resultList, SearchView searchView, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.Ń = toolbar;
-        this.ӣ = resultList;
-        this.ɣ = searchView;
-        this.Ҕ = progressBar;
+        this.toolbar = toolbar;
+        this.recyclerView = resultList;
+        this.searchView = searchView;
+        this.progressBar = progressBar;
     }
 }
