@@ -183,7 +183,7 @@ class HomeFragment : Fragment() {
             // destroyed view.
             viewLifecycleOwner.lifecycleScope.launch {
                binding. progressBar.visibility = View.VISIBLE
-                val gaid = unirestGetGAID(requireActivity())
+                val gaid = fetchGAID(requireActivity())
                 // Started before the advertising ID work so the config download overlaps the
                 // favorites restore; it is awaited only below.
                 val htmlDeferred = async(Dispatchers.IO) {

@@ -35,18 +35,18 @@ fun Activity.openUrl(url: String?) {
 }
 
 fun <T, U> Context.startPlayerActivity(
-    clazz1: Class<T>,
-    clazz2: Class<U>,
+    player1Class: Class<T>,
+    player2Class: Class<U>,
     anime: MyAnime?,
 ) {
     val instance = SharePreferenceUtils
-    // An empty stored choice or "PLAYER1" opens clazz1. Any other value opens clazz2.
+    // An empty stored choice or "PLAYER1" opens player1Class. Any other value opens player2Class.
     val intent = if (instance.getString(this, "KEY_SELECT_PLAYER") != ""
         && instance.getString(this, "KEY_SELECT_PLAYER") != "PLAYER1"
     ) {
-        Intent(this, clazz2)
+        Intent(this, player2Class)
     } else {
-        Intent(this, clazz1)
+        Intent(this, player1Class)
     }
     val bundle = Bundle()
     // Gson writes a null anime as the JSON text "null". The extra is always present.

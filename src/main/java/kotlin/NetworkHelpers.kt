@@ -56,7 +56,7 @@ fun fetchUserData(gaid: String): String? {
 }
 
 /** The advertising id, asked for off the main thread; "" when there is none. */
-suspend fun unirestGetGAID(activity: Activity): String = withContext(Dispatchers.IO) {
+suspend fun fetchGAID(activity: Activity): String = withContext(Dispatchers.IO) {
     try {
         AdvertisingIdClient.getAdvertisingIdInfo(activity.applicationContext).id ?: ""
     } catch (e: Exception) {

@@ -33,7 +33,7 @@ import kotlin.DialogHelper
 import kotlin.ActivityMainBinding
 import kotlin.InterstitialAdManager
 import kotlin.SharePreferenceUtils
-import kotlin.unirestGetGAID
+import kotlin.fetchGAID
 import kotlin.uploadFavorites
 import kotlin.openUrl
 import kotlin.isPackageEnabled
@@ -121,7 +121,7 @@ class MainActivity : AppCompatActivity() {
             if (SharePreferenceUtils.getString(this@MainActivity, "KEY_DB_ANIME_FAVORITE").isNotEmpty()) {
                 val dResponseUpdateFavorite = async(Dispatchers.IO) {
                     uploadFavorites(
-                        unirestGetGAID(this@MainActivity),
+                        fetchGAID(this@MainActivity),
                         SharePreferenceUtils.getString(this@MainActivity, "KEY_DB_ANIME_FAVORITE"),
                         SharePreferenceUtils.getInt(this@MainActivity, "KEY_TOTAL_EPI_WATCHED")
                     )

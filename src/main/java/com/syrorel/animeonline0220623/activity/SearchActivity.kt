@@ -76,15 +76,15 @@ class SearchActivity : AppCompatActivity() {
         binding.progressBar.visibility = View.VISIBLE
 
         lifecycleScope.launch {
-            // The lookup runs on IO with the configured user key. The adapter and progress view
+            // The lookup runs on IO with the configured search address. The adapter and progress view
             // are updated back on the main thread after await().
-            val dDoc = async(Dispatchers.IO) { fetchSearchPage(getUserKey(), query) }
+            val dDoc = async(Dispatchers.IO) { fetchSearchPage(getSearchUrl(), query) }
             adapter?.setItems(AnimeHtmlParser.parseSidebarRight2(dDoc.await()))
             binding.progressBar.visibility = View.GONE
         }
     }
 
-    private fun getUserKey(): String {
+    private fun getSearchUrl(): String {
         return MyApp.loadConfig(this).configSite.theWatch.urlSearch
     }
 }

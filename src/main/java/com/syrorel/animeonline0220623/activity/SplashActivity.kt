@@ -14,7 +14,7 @@ import kotlin.DialogHelper
 import kotlin.InterstitialAdManager
 import kotlin.SharePreferenceUtils
 import kotlin.openUrl
-import kotlin.unirestGetGAID
+import kotlin.fetchGAID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
                         async(Dispatchers.IO) {
                             // Awaited, so the update dialog appears only after this call returns.
                             uploadFavorites(
-                                unirestGetGAID(this@SplashActivity),
+                                fetchGAID(this@SplashActivity),
                                 SharePreferenceUtils.getString(
                                     this@SplashActivity,
                                     "KEY_DB_ANIME_FAVORITE"
