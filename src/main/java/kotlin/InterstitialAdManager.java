@@ -3,7 +3,6 @@ package kotlin;
 import android.app.Activity;
 import android.util.Log;
 
-import com.PinkiePie;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
@@ -53,33 +52,33 @@ public final class InterstitialAdManager {
     private final void initUnityAds(final Activity activity) {
         UnityAds.addListener(new IUnityAdsListener() {
             @Override
-            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String str) {
+            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
                 // Unity Ads is initialised again only once after an error
                 if (!isUnityRetried()) {
                     setUnityRetried(true);
                     reloadUnityAds(InterstitialAdManager.this, activity);
                 }
-                Log.e("MInterAdsUtil", "onUnityAdsError " + str);
+                Log.e("MInterAdsUtil", "onUnityAdsError " + message);
             }
 
             @Override
-            public void onUnityAdsFinish(String str, UnityAds.FinishState finishState) {
-                AdCloseListener adCloseListener2 = getAdCloseListener();
-                if (adCloseListener2 != null) {
-                    adCloseListener2.onAdClosed();
+            public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+                AdCloseListener listener = getAdCloseListener();
+                if (listener != null) {
+                    listener.onAdClosed();
                 }
                 // Cleared after the callback so a later finish event cannot call the same listener
                 // a second time.
-                setAdCloseListener((AdCloseListener) null);
+                setAdCloseListener(null);
             }
 
             @Override // com.unity3d.ads.IUnityAdsListener
-            public void onUnityAdsReady(String str) {
-                Log.e("MInterAdsUtil", "loadInterUnity " + str);
+            public void onUnityAdsReady(String placementId) {
+                Log.e("MInterAdsUtil", "loadInterUnity " + placementId);
             }
 
             @Override // com.unity3d.ads.IUnityAdsListener
-            public void onUnityAdsStart(String str) {
+            public void onUnityAdsStart(String placementId) {
             }
         });
         UnityAds.initialize(activity, MyApp.Companion.loadConfig(activity).getConfigAds().getConfigUnity().getAppId(),
@@ -108,10 +107,9 @@ public final class InterstitialAdManager {
                 // Runs only when showInterstitialIfReady stored a listener. It is cleared straight
                 // after, so each listener fires once.
                 if (adCloseListener != null) {
-                    AdCloseListener adCloseListener2 = adCloseListener;
-                    adCloseListener2.onAdClosed();
+                    adCloseListener.onAdClosed();
                     setAdCloseListener(null);
-                    PinkiePie.DianePie();
+                    IronSource.loadInterstitial();
                 }
 
             }
@@ -152,7 +150,7 @@ public final class InterstitialAdManager {
             }
         });
 
-        PinkiePie.DianePie();
+        IronSource.loadInterstitial();
     }
 
     /**
@@ -160,58 +158,57 @@ public final class InterstitialAdManager {
      * listener is stored only when an ad is to be shown. With neither network ready, it is called
      * at once, so the caller always continues.
      */
-    private final void showInterstitialIfReady(Activity activity, AdCloseListener adCloseListener2) {
+    private final void showInterstitialIfReady(Activity activity, AdCloseListener listener) {
 
         ConfigData configData = MyApp.Companion.loadConfig(activity);
         if (IronSource.isInterstitialReady()) {
-            this.adCloseListener = adCloseListener2;
-            PinkiePie.DianePie();
+            this.adCloseListener = listener;
+            IronSource.showInterstitial();
         } else if (UnityAds.isReady(configData.getConfigAds().getConfigUnity().getInter())) {
-            this.adCloseListener = adCloseListener2;
-            configData.getConfigAds().getConfigUnity().getInter();
-            PinkiePie.DianePie();
+            this.adCloseListener = listener;
+            UnityAds.show(activity, configData.getConfigAds().getConfigUnity().getInter());
         } else {
-            adCloseListener2.onAdClosed();
+            listener.onAdClosed();
 
         }
     }
 
     /** Counts searches and offers an interstitial on every third one. */
-    public final void showAdOnSearch(Activity activity, AdCloseListener adCloseListener2) {
+    public final void showAdOnSearch(Activity activity, AdCloseListener listener) {
         SharePreferenceUtils.Companion store = SharePreferenceUtils.Companion;
         // The counter is read back after the increment. A stored 2 becomes 3 on this search, and 3
         // % 3 == 0 triggers the ad. The 4th and 5th searches skip it.
         store.saveInt(activity, "SHOW_AD_SEARCH", store.getInt(activity, "SHOW_AD_SEARCH") + 1);
         if (store.getInt(activity, "SHOW_AD_SEARCH") % 3 == 0) {
-            showInterstitialIfReady(activity, adCloseListener2);
+            showInterstitialIfReady(activity, listener);
         } else {
-            adCloseListener2.onAdClosed();
+            listener.onAdClosed();
         }
     }
 
     /** Counts detail views and offers an interstitial on every second one. */
-    public final void showAdOnDetail(Activity activity, AdCloseListener adCloseListener2) {
+    public final void showAdOnDetail(Activity activity, AdCloseListener listener) {
         SharePreferenceUtils.Companion store = SharePreferenceUtils.Companion;
         store.saveInt(activity, "SHOW_AD_DETAIL", store.getInt(activity, "SHOW_AD_DETAIL") + 1);
         // Even counts show: the 2nd, 4th, 6th detail view. Odd counts call the listener straight
         // away.
         if (store.getInt(activity, "SHOW_AD_DETAIL") % 2 == 0) {
-            showInterstitialIfReady(activity, adCloseListener2);
+            showInterstitialIfReady(activity, listener);
         } else {
-            adCloseListener2.onAdClosed();
+            listener.onAdClosed();
         }
     }
 
     /** Counts favourite actions and offers an interstitial on every third one. */
-    public final void showAdOnFavorite(Activity activity, AdCloseListener adCloseListener2) {
+    public final void showAdOnFavorite(Activity activity, AdCloseListener listener) {
         SharePreferenceUtils.Companion store = SharePreferenceUtils.Companion;
         store.saveInt(activity, "SHOW_AD_FAVORITE", store.getInt(activity, "SHOW_AD_FAVORITE") + 1);
         Log.e("MInterAdsUtil", "showInterFavorite: " + store.getInt(activity, "SHOW_AD_FAVORITE"));
         // Same rule as search: the 3rd, 6th, 9th action.
         if (store.getInt(activity, "SHOW_AD_FAVORITE") % 3 == 0) {
-            showInterstitialIfReady(activity, adCloseListener2);
+            showInterstitialIfReady(activity, listener);
         } else {
-            adCloseListener2.onAdClosed();
+            listener.onAdClosed();
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.PinkiePie;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -39,8 +38,7 @@ public final class MBannerAdsUtil {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(banner_container, "banner_container");
         Intrinsics.checkNotNullParameter(adLoadedIronsourceListener, "adLoadedIronsourceListener");
-        IronSourceBannerLayout createBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
-        this.bannerLayout = createBanner;
+        this.bannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
         // Clearing first leaves the new banner as the container's only child.
         banner_container.removeAllViews();
         banner_container.addView(this.bannerLayout);
@@ -81,9 +79,8 @@ public final class MBannerAdsUtil {
                         }
                         // Replace the failed banner with the configured clickable image
                         ImageView imageView = new ImageView(activity);
-                        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, with height from
-                        // the image, kept in proportion by adjustViewBounds.
-                        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                        // Full width, with height from the image, kept in proportion by adjustViewBounds.
+                        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         imageView.setAdjustViewBounds(true);
                         ImageExtensionsKt.loadImage(imageView, companion.loadConfig(activity).getConfigAds().getConfigPromo().getPromoBanner().getIcon());
                         imageView.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +115,7 @@ public final class MBannerAdsUtil {
                     Log.e("MBannerAdsUtil", "IronSource onBannerAdLeftApplication ");
                 }
             });
-            PinkiePie.DianePie();
+            IronSource.loadBanner(this.bannerLayout);
         }
     }
 

@@ -12,6 +12,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public final class IronSource {
     static final IronSourceError NO_FILL = new IronSourceError(509, "No ads to show");
+    private static InterstitialListener interstitialListener;
 
     private IronSource() {
     }
@@ -27,7 +28,17 @@ public final class IronSource {
     }
 
     public static void setInterstitialListener(InterstitialListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialAdLoadFailed(NO_FILL));
+        interstitialListener = listener;
+    }
+
+    public static void loadInterstitial() {
+        InterstitialListener listener = interstitialListener;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialAdLoadFailed(NO_FILL));
+        }
+    }
+
+    public static void showInterstitial() {
     }
 
     public static boolean isInterstitialReady() {
@@ -36,6 +47,10 @@ public final class IronSource {
 
     public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
         return new IronSourceBannerLayout(activity);
+    }
+
+    public static void loadBanner(IronSourceBannerLayout banner) {
+        banner.failLoad();
     }
 
     public static void destroyBanner(IronSourceBannerLayout banner) {

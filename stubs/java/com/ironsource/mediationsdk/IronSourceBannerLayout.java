@@ -8,12 +8,17 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 
 public class IronSourceBannerLayout extends FrameLayout {
     private boolean destroyed;
+    private BannerListener listener;
 
     public IronSourceBannerLayout(Activity activity) {
         super(activity);
     }
 
     public void setBannerListener(BannerListener listener) {
+        this.listener = listener;
+    }
+
+    void failLoad() {
         post(() -> listener.onBannerAdLoadFailed(IronSource.NO_FILL));
     }
 

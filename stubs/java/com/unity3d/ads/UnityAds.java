@@ -20,4 +20,7 @@ public final class UnityAds {
     public static boolean isReady(String placementId) {
         return false;
     }
+
+    public static void show(Activity activity, String placementId) {
+    }
 }
