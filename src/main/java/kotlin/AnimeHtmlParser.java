@@ -46,19 +46,19 @@ public final class AnimeHtmlParser {
                     String img = "https://image.tmdb.org/t/p/w500/" + item.getString("poster_path");
                     String summary = item.getString("overview");
                     Intrinsics.checkNotNullExpressionValue(summary, "item.getString(\"overview\")");
-                    String category = item.getString("id");
-                    Intrinsics.checkNotNullExpressionValue(category, "item.getString(\"id\")");
+                    String videoId = item.getString("id");
+                    Intrinsics.checkNotNullExpressionValue(videoId, "item.getString(\"id\")");
                     String type = item.getString("media_type");
                     Intrinsics.checkNotNullExpressionValue(type, "item.getString(\"media_type\")");
                     response.add(new MyAnime(name, null, null, null, null, null, null, null,
                             img, summary, null, false, null, null,
-                            null, null, category, type, 64766, null));
+                            null, null, videoId, type, 64766, null));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
             }
-        } catch (JSONException ex2) {
-            ex2.printStackTrace();
+        } catch (JSONException ex) {
+            ex.printStackTrace();
         }
         return response;
     }
@@ -76,29 +76,29 @@ public final class AnimeHtmlParser {
         Elements esList = doc.select("div#sidebar_right>ul.items>li, ol.vList>li");
         for (Element e : esList) {
             try {
-                Element eImg1 = e.select(" img").first();
+                Element eImg = e.select(" img").first();
                 String img = "";
-                if (eImg1 != null) {
-                    String src = eImg1.attr("src");
+                if (eImg != null) {
+                    String src = eImg.attr("src");
                     // "https:" is always prefixed, which assumes a protocol-relative src. An empty
                     // src gives the bare string "https:".
                     img = Intrinsics.stringPlus("https:", src);
                 }
                 // The second selector covers the layout where the title sits in nested divs inside
                 // the link.
-                Element eTitle1 = e.select("div.recent-release-episodes>a,a>div>div").first();
+                Element eTitle = e.select("div.recent-release-episodes>a,a>div>div").first();
                 String title = "";
-                if (eTitle1 != null) {
-                    String text = eTitle1.text();
+                if (eTitle != null) {
+                    String text = eTitle.text();
                     Intrinsics.checkNotNullExpressionValue(text, "eTitle.text()");
                     title = text;
                 }
                 String url = "";
-                Element eUrl1 = e.select("div.recent-release-episodes>a,a").first();
-                if (eUrl1 != null) {
-                    String attr2 = eUrl1.attr("href");
-                    Intrinsics.checkNotNullExpressionValue(attr2, "eUrl.attr(\"href\")");
-                    url = attr2;
+                Element eUrl = e.select("div.recent-release-episodes>a,a").first();
+                if (eUrl != null) {
+                    String href = eUrl.attr("href");
+                    Intrinsics.checkNotNullExpressionValue(href, "eUrl.attr(\"href\")");
+                    url = href;
                 }
                 if (Filters.nameFilter.accepts(title)) {
                     String strippedUrl = StringUtils.stripProtocol(url);
@@ -108,8 +108,8 @@ public final class AnimeHtmlParser {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                FirebaseCrashlytics cl = FirebaseCrashlytics.getInstance();
-                cl.recordException(ex);
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                crashlytics.recordException(ex);
             }
         }
         return response;
@@ -133,8 +133,8 @@ public final class AnimeHtmlParser {
                     Filters.NameFilter nameFilter = Filters.nameFilter;
                     Intrinsics.checkNotNullExpressionValue(title, "title");
                     if (nameFilter.accepts(title)) {
-                        String category = StringUtils.stripProtocol(href);
-                        response.add(new MyAnime(title, null, category, null, null, null, null, null,
+                        String url = StringUtils.stripProtocol(href);
+                        response.add(new MyAnime(title, null, url, null, null, null, null, null,
                                 null, null, null, false, null, null,
                                 null, null, null, null, 262138, null));
                     }
@@ -159,10 +159,10 @@ public final class AnimeHtmlParser {
                 String text = e.text();
                 Intrinsics.checkNotNullExpressionValue(text, "item.text()");
                 if (nameFilter.accepts(text)) {
-                    String text2 = e.text();
-                    Intrinsics.checkNotNullExpressionValue(text2, "item.text()");
-                    String anonHref = StringUtils.stripProtocol(e.attr("href"));
-                    response.add(new MyAnime(text2, null, anonHref, null, null, null, null, null,
+                    String title = e.text();
+                    Intrinsics.checkNotNullExpressionValue(title, "item.text()");
+                    String url = StringUtils.stripProtocol(e.attr("href"));
+                    response.add(new MyAnime(title, null, url, null, null, null, null, null,
                             null, null, null, false, null, null,
                             null, null, null, null, 262138, null));
                 }
@@ -203,8 +203,8 @@ public final class AnimeHtmlParser {
                 StringBuilder sb = new StringBuilder();
                 sb.append(myAnime.getGenres());
                 sb.append(", ");
-                String text = eGenre.text();
-                sb.append(text);
+                String genre = eGenre.text();
+                sb.append(genre);
                 myAnime.setGenres(sb.toString());
             }
         }
@@ -212,12 +212,12 @@ public final class AnimeHtmlParser {
         // Paragraphs are appended to the existing summary, each followed by a blank line, so
         // repeated calls accumulate text.
         for (Element e : esSummary) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(myAnime.getSummary());
-            String text2 = e.text();
-            sb2.append(text2);
-            sb2.append("\n\n");
-            myAnime.setSummary(sb2.toString());
+            StringBuilder sb = new StringBuilder();
+            sb.append(myAnime.getSummary());
+            String paragraph = e.text();
+            sb.append(paragraph);
+            sb.append("\n\n");
+            myAnime.setSummary(sb.toString());
         }
         Elements esEpisodes = doc.select("div#catlist-listview li>a, div#sidebar_right3>div.cat-eps>a,ul.ui-listview-z >li>a");
         // The episode list is cleared first, so reparsing replaces episodes instead of duplicating
@@ -226,11 +226,11 @@ public final class AnimeHtmlParser {
         for (Element ep : esEpisodes) {
             try {
                 ArrayList<MyAnime> episodes = myAnime.getEpisodes();
-                String text3 = ep.text();
-                Intrinsics.checkNotNullExpressionValue(text3, "ep.text()");
-                String strippedName = StringUtils.stripProtocol(ep.attr("href"));
+                String episodeTitle = ep.text();
+                Intrinsics.checkNotNullExpressionValue(episodeTitle, "ep.text()");
+                String episodeUrl = StringUtils.stripProtocol(ep.attr("href"));
 
-                episodes.add(new MyAnime(text3, null, strippedName, null, null, null, null, null,
+                episodes.add(new MyAnime(episodeTitle, null, episodeUrl, null, null, null, null, null,
                         null, null, null, false, null, null,
                         null, null, null, null, 262138, null));
             } catch (Exception ex) {
@@ -278,8 +278,8 @@ public final class AnimeHtmlParser {
                 if (StringsKt.startsWith(img, "//", false)) {
                     img = Intrinsics.stringPlus("https:", img);
                 }
-            } catch (Exception ex2) {
-                ex2.printStackTrace();
+            } catch (Exception ex) {
+                ex.printStackTrace();
             }
         }
         // The summary is read before the checks but is used only when all three checks pass.
