@@ -318,18 +318,18 @@ public final class AnimeHtmlParser {
             // Locale.ROOT keeps lower-casing independent of the device language. For example, a
             // Turkish locale would otherwise map "I" to a dotless i and miss matches.
             Locale locale = Locale.ROOT;
-            String lowerCase = text.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            String lowerCase2 = searchString.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
+            String lowerText = text.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            String lowerSearch = searchString.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerSearch, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (StringsKt.contains(lowerText, lowerSearch, false)) {
                 Filters.NameFilter nameFilter = Filters.nameFilter;
-                String text2 = eLiContent.text();
-                Intrinsics.checkNotNullExpressionValue(text2, "eLiContent.text()");
-                if (nameFilter.accepts(text2)) {
-                    String text3 = eLiContent.text();
-                    Intrinsics.checkNotNullExpressionValue(text3, "eLiContent.text()");
-                    response.add(new MyAnime(text3, null, url, null, null, null, null, null,
+                String name = eLiContent.text();
+                Intrinsics.checkNotNullExpressionValue(name, "eLiContent.text()");
+                if (nameFilter.accepts(name)) {
+                    String title = eLiContent.text();
+                    Intrinsics.checkNotNullExpressionValue(title, "eLiContent.text()");
+                    response.add(new MyAnime(title, null, url, null, null, null, null, null,
                             null, null, null, false, null, null,
                             null, null, null, null, 262138, null));
                 }
@@ -350,8 +350,8 @@ public final class AnimeHtmlParser {
             try {
                 String text = e.text();
                 Intrinsics.checkNotNullExpressionValue(text, "item.text()");
-                String attr = e.attr("href");
-                response.add(new MyAnime(text, null, StringUtils.stripProtocol(attr), null, null, null, null, null,
+                String href = e.attr("href");
+                response.add(new MyAnime(text, null, StringUtils.stripProtocol(href), null, null, null, null, null,
                         null, null, null, false, null, null,
                         null, null, null, null, 262138, null));
             } catch (Exception ex) {
@@ -391,10 +391,10 @@ public final class AnimeHtmlParser {
                 String text = eLiContent.text();
                 Intrinsics.checkNotNullExpressionValue(text, "eLiContent.text()");
                 if (nameFilter.accepts(text)) {
-                    String text2 = eLiContent.text();
-                    Intrinsics.checkNotNullExpressionValue(text2, "eLiContent.text()");
+                    String title = eLiContent.text();
+                    Intrinsics.checkNotNullExpressionValue(title, "eLiContent.text()");
                     Intrinsics.checkNotNullExpressionValue(url, "url");
-                    response.add(new MyAnime(text2, null, url, null, null, null, null, null,
+                    response.add(new MyAnime(title, null, url, null, null, null, null, null,
                             null, null, null, false, null, null,
                             null, null, null, null, 262138, null));
                 }
