@@ -413,16 +413,16 @@ public final class AnimeHtmlParser {
      * The player URL comes from the first script containing "var", "[", "]" and "atob".
      */
     public static final MyAnime parseAnimeDetails(Document doc, ConfigData configData) {
-        boolean z;
+        boolean isNotBlank;
         Intrinsics.checkNotNullParameter(doc, "doc");
         Intrinsics.checkNotNullParameter(configData, "configData");
         Element eAnime = doc.select(".header-tag>h2>a,div.ildate>a").first();
         String videoUrl = "";
         String prevUrl = "";
         if (eAnime != null) {
-            String attr = eAnime.attr("href");
-            Intrinsics.checkNotNullExpressionValue(attr, "eAnime.attr(\"href\")");
-            prevUrl = attr;
+            String href = eAnime.attr("href");
+            Intrinsics.checkNotNullExpressionValue(href, "eAnime.attr(\"href\")");
+            prevUrl = href;
         }
         Element eAnimeNext = doc.select(".prev-next>a[rel=next]").first();
         String nextUrl = "";
@@ -431,16 +431,16 @@ public final class AnimeHtmlParser {
             String text = eAnimeNext.text();
             Intrinsics.checkNotNullExpressionValue(text, "eAnimeNext.text()");
             nextEp = text;
-            String attr2 = eAnimeNext.attr("href");
-            Intrinsics.checkNotNullExpressionValue(attr2, "eAnimeNext.attr(\"href\")");
-            nextUrl = attr2;
+            String href = eAnimeNext.attr("href");
+            Intrinsics.checkNotNullExpressionValue(href, "eAnimeNext.attr(\"href\")");
+            nextUrl = href;
         }
-        Element eTitle1 = doc.select(".video-title>h1,div#content h1>a").first();
+        Element eTitle = doc.select(".video-title>h1,div#content h1>a").first();
         String episodeTitle = "";
-        if (eTitle1 != null) {
-            String text2 = eTitle1.text();
-            Intrinsics.checkNotNullExpressionValue(text2, "eTitle.text()");
-            episodeTitle = text2;
+        if (eTitle != null) {
+            String title = eTitle.text();
+            Intrinsics.checkNotNullExpressionValue(title, "eTitle.text()");
+            episodeTitle = title;
         }
         Elements esScripts = doc.select("script");
         String encodedText = "";
@@ -452,28 +452,28 @@ public final class AnimeHtmlParser {
                 break;
             }
             Element e = (Element) it.next();
-            String outerHtml = e.outerHtml();
-            Intrinsics.checkNotNullExpressionValue(outerHtml, "e.outerHtml()");
-            boolean z2 = true;
-            if (!StringsKt.contains(outerHtml, "var", false)) {
+            String htmlForVar = e.outerHtml();
+            Intrinsics.checkNotNullExpressionValue(htmlForVar, "e.outerHtml()");
+            boolean hasAtob = true;
+            if (!StringsKt.contains(htmlForVar, "var", false)) {
                 continue;
             } else {
-                String outerHtml2 = e.outerHtml();
-                Intrinsics.checkNotNullExpressionValue(outerHtml2, "e.outerHtml()");
-                if (!StringsKt.contains(outerHtml2, "[", false)) {
+                String htmlForOpenBracket = e.outerHtml();
+                Intrinsics.checkNotNullExpressionValue(htmlForOpenBracket, "e.outerHtml()");
+                if (!StringsKt.contains(htmlForOpenBracket, "[", false)) {
                     continue;
                 } else {
-                    String outerHtml3 = e.outerHtml();
-                    Intrinsics.checkNotNullExpressionValue(outerHtml3, "e.outerHtml()");
-                    if (!StringsKt.contains(outerHtml3, "]", false)) {
+                    String htmlForCloseBracket = e.outerHtml();
+                    Intrinsics.checkNotNullExpressionValue(htmlForCloseBracket, "e.outerHtml()");
+                    if (!StringsKt.contains(htmlForCloseBracket, "]", false)) {
                         continue;
                     } else {
-                        String outerHtml4 = e.outerHtml();
-                        Intrinsics.checkNotNullExpressionValue(outerHtml4, "e.outerHtml()");
-                        if (!StringsKt.contains(outerHtml4, "atob", false)) {
-                            z2 = false;
+                        String htmlForAtob = e.outerHtml();
+                        Intrinsics.checkNotNullExpressionValue(htmlForAtob, "e.outerHtml()");
+                        if (!StringsKt.contains(htmlForAtob, "atob", false)) {
+                            hasAtob = false;
                         }
-                        if (z2) {
+                        if (hasAtob) {
                             String html = e.html();
                             Intrinsics.checkNotNullExpressionValue(html, "e.html()");
                             encodedText = html;
@@ -506,47 +506,47 @@ public final class AnimeHtmlParser {
         // Every non-digit is stripped from each decoded entry before parsing.
         Regex onlyNumberRegex = new Regex("\\D");
         Log.e("HtmlParse2", Intrinsics.stringPlus("arayjmzstring size: ", Integer.valueOf(esNumbers.size())));
-        Iterator it2 = esNumbers.iterator();
+        Iterator entryIterator = esNumbers.iterator();
         String decodedStr = "";
         while (true) {
-            if (!it2.hasNext()) {
+            if (!entryIterator.hasNext()) {
                 break;
             }
-            String i = (String) it2.next();
+            String entry = (String) entryIterator.next();
             // Blank entries, such as one after a trailing comma, are skipped rather than parsed.
-            if (StringsKt.trim(i).toString().length() <= 0) {
-                z = false;
+            if (StringsKt.trim(entry).toString().length() <= 0) {
+                isNotBlank = false;
             } else {
-                z = true;
+                isNotBlank = true;
             }
-            if (z) {
-                String replace = StringsKt.trim(StringsKt.replace(i, "\"", "", false)).toString();
-                Log.e("lsjfss", Intrinsics.stringPlus(replace, " {a"));
+            if (isNotBlank) {
+                String encodedEntry = StringsKt.trim(StringsKt.replace(entry, "\"", "", false)).toString();
+                Log.e("lsjfss", Intrinsics.stringPlus(encodedEntry, " {a"));
                 // For example, an entry decoding to "x104y" becomes 104, and with a shift of 7 it
                 // yields 97, which is "a". A decoded entry with no digits makes parseInt throw,
                 // and nothing here catches that.
-                int decoded = Integer.parseInt(onlyNumberRegex.replace(base64Decode(replace), "")) - Integer.parseInt(shifterConst);
+                int decoded = Integer.parseInt(onlyNumberRegex.replace(base64Decode(encodedEntry), "")) - Integer.parseInt(shifterConst);
                 decodedStr = Intrinsics.stringPlus(decodedStr, codePointsToString(decoded));
             }
         }
         // With nothing decoded, the video URL stays empty and no base URL is added.
         if (!Intrinsics.areEqual(decodedStr, "")) {
-            Element doc1 = Jsoup.parse(decodedStr);
+            Element decodedDoc = Jsoup.parse(decodedStr);
             try {
                 // The first iframe in the decoded markup is used. Only when none exists is the
                 // element with the fixed id tried.
-                Element eFirst = doc1.getElementsByTag("iframe").first();
-                Intrinsics.checkNotNull(eFirst);
-                String attr3 = eFirst.attr("src");
-                Intrinsics.checkNotNullExpressionValue(attr3, "doc1.getElementsByTag(\"i\u2026e\").first()!!.attr(\"src\")");
-                videoUrl = attr3;
+                Element eIframe = decodedDoc.getElementsByTag("iframe").first();
+                Intrinsics.checkNotNull(eIframe);
+                String iframeSrc = eIframe.attr("src");
+                Intrinsics.checkNotNullExpressionValue(iframeSrc, "doc1.getElementsByTag(\"i\u2026e\").first()!!.attr(\"src\")");
+                videoUrl = iframeSrc;
             } catch (Exception e2) {
                 try {
-                    Element eFirst2 = doc1.getElementById("frameNewcizgifilmuploads0");
-                    if (eFirst2 != null) {
-                        String checkattr = eFirst2.attr("src");
-                        if (checkattr != null) {
-                            videoUrl = checkattr;
+                    Element eFrame = decodedDoc.getElementById("frameNewcizgifilmuploads0");
+                    if (eFrame != null) {
+                        String frameSrc = eFrame.attr("src");
+                        if (frameSrc != null) {
+                            videoUrl = frameSrc;
                         }
                     }
                 } catch (Exception ex) {
