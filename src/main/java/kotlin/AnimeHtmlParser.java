@@ -642,9 +642,9 @@ public final class AnimeHtmlParser {
         for (int codePoint : codePoints) {
             builder.append((char) codePoint);
         }
-        String sb = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(sb, "builder.toString()");
-        return sb;
+        String result = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "builder.toString()");
+        return result;
     }
 
     /**
@@ -661,10 +661,10 @@ public final class AnimeHtmlParser {
                 String text = e.text();
                 Intrinsics.checkNotNullExpressionValue(text, "item.text()");
                 if (nameFilter.accepts(text)) {
-                    String text2 = e.text();
-                    Intrinsics.checkNotNullExpressionValue(text2, "item.text()");
+                    String title = e.text();
+                    Intrinsics.checkNotNullExpressionValue(title, "item.text()");
                     String url = StringUtils.stripProtocol(e.attr("href"));
-                    response.add(new MyAnime(text2, null, url, null, null, null, null, null,
+                    response.add(new MyAnime(title, null, url, null, null, null, null, null,
                             null, null, null, false, null, null,
                             null, null, null, null, 262138, null));
                 }
@@ -678,31 +678,31 @@ public final class AnimeHtmlParser {
     /**
      * A null document gives an empty list, not an exception.
      */
-    public static final ArrayList<MyAnime> parseSidebarItems(Document parse) {
+    public static final ArrayList<MyAnime> parseSidebarItems(Document doc) {
         ArrayList<MyAnime> response = new ArrayList<>();
-        Elements esList = parse == null ? null : parse.select("div#sidebar_right2>ul.items>li");
+        Elements esList = doc == null ? null : doc.select("div#sidebar_right2>ul.items>li");
         if (esList != null) {
             for (Element item : esList) {
                 try {
-                    Element eImg1 = item.select(" img").first();
+                    Element eImg = item.select(" img").first();
                     String img = "";
-                    if (eImg1 != null) {
-                        String src = eImg1.attr("src");
+                    if (eImg != null) {
+                        String src = eImg.attr("src");
                         img = Intrinsics.stringPlus("https:", src);
                     }
-                    Element eTitle1 = item.select("div.recent-release-episodes>a").first();
+                    Element eTitle = item.select("div.recent-release-episodes>a").first();
                     String title = "";
-                    if (eTitle1 != null) {
-                        String text = eTitle1.text();
+                    if (eTitle != null) {
+                        String text = eTitle.text();
                         Intrinsics.checkNotNullExpressionValue(text, "eTitle.text()");
                         title = text;
                     }
-                    Element eUrl1 = item.select("div.recent-release-episodes>a").first();
+                    Element eUrl = item.select("div.recent-release-episodes>a").first();
                     String url = "";
-                    if (eUrl1 != null) {
-                        String attr = eUrl1.attr("href");
-                        Intrinsics.checkNotNullExpressionValue(attr, "eUrl.attr(\"href\")");
-                        url = attr;
+                    if (eUrl != null) {
+                        String href = eUrl.attr("href");
+                        Intrinsics.checkNotNullExpressionValue(href, "eUrl.attr(\"href\")");
+                        url = href;
                     }
                     if (Filters.nameFilter.accepts(title)) {
                         response.add(new MyAnime(title, null, StringUtils.stripProtocol(url), null, null, null, null, null,
@@ -723,8 +723,8 @@ public final class AnimeHtmlParser {
      */
     public static final String base64Decode(String encoded) {
         Intrinsics.checkNotNullParameter(encoded, "encoded");
-        byte[] decode = Base64.decode(encoded, 0);
-        Intrinsics.checkNotNullExpressionValue(decode, "decode(encoded, Base64.DEFAULT)");
-        return new String(decode, Charsets.UTF_8);
+        byte[] bytes = Base64.decode(encoded, 0);
+        Intrinsics.checkNotNullExpressionValue(bytes, "decode(encoded, Base64.DEFAULT)");
+        return new String(bytes, Charsets.UTF_8);
     }
 }
