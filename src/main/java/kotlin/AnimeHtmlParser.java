@@ -723,7 +723,7 @@ public final class AnimeHtmlParser {
      */
     public static final String base64Decode(String encoded) {
         Intrinsics.checkNotNullParameter(encoded, "encoded");
-        byte[] bytes = Base64.decode(encoded, 0);
+        byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(bytes, "decode(encoded, Base64.DEFAULT)");
         return new String(bytes, Charsets.UTF_8);
     }
