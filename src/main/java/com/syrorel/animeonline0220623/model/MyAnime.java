@@ -81,7 +81,7 @@ public final class MyAnime {
         // Mask 261882 is all 18 bits (262143) minus 261 = 1 + 4 + 256, so only title, url and img
         // are copied. Everything else, including isWatched and update_time, is reset. The source's
         // title, url and img must be non-null.
-        this(myAnime.title, (String) null, myAnime.url, (String) null, (String) null, (String) null, (String) null, (String) null, myAnime.img, (String) null, (ArrayList) null, false, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 261882, (DefaultConstructorMarker) null);
+        this(myAnime.title, null, myAnime.url, null, null, null, null, null, myAnime.img, null, null, false, null, null, null, null, null, null, 261882, null);
     }
 
     /**
@@ -97,58 +97,58 @@ public final class MyAnime {
             return false;
         }
         MyAnime myAnime = (MyAnime) obj;
-        if (!Intrinsics.areEqual((Object) this.title, (Object) myAnime.title)) {
+        if (!Intrinsics.areEqual(this.title, myAnime.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subTitle, (Object) myAnime.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, myAnime.subTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.url, (Object) myAnime.url)) {
+        if (!Intrinsics.areEqual(this.url, myAnime.url)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.urlEpisode, (Object) myAnime.urlEpisode)) {
+        if (!Intrinsics.areEqual(this.urlEpisode, myAnime.urlEpisode)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.urlIframe, (Object) myAnime.urlIframe)) {
+        if (!Intrinsics.areEqual(this.urlIframe, myAnime.urlIframe)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.urlNext, (Object) myAnime.urlNext)) {
+        if (!Intrinsics.areEqual(this.urlNext, myAnime.urlNext)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.titleNext, (Object) myAnime.titleNext)) {
+        if (!Intrinsics.areEqual(this.titleNext, myAnime.titleNext)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.urlPlay, (Object) myAnime.urlPlay)) {
+        if (!Intrinsics.areEqual(this.urlPlay, myAnime.urlPlay)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.img, (Object) myAnime.img)) {
+        if (!Intrinsics.areEqual(this.img, myAnime.img)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.summary, (Object) myAnime.summary)) {
+        if (!Intrinsics.areEqual(this.summary, myAnime.summary)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.episodes, (Object) myAnime.episodes)) {
+        if (!Intrinsics.areEqual(this.episodes, myAnime.episodes)) {
             return false;
         }
         if (this.isWatched != myAnime.isWatched) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.imgLarge, (Object) myAnime.imgLarge)) {
+        if (!Intrinsics.areEqual(this.imgLarge, myAnime.imgLarge)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.idImage, (Object) myAnime.idImage)) {
+        if (!Intrinsics.areEqual(this.idImage, myAnime.idImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.update_time, (Object) myAnime.update_time)) {
+        if (!Intrinsics.areEqual(this.update_time, myAnime.update_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.genres, (Object) myAnime.genres)) {
+        if (!Intrinsics.areEqual(this.genres, myAnime.genres)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.videoId, (Object) myAnime.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, myAnime.videoId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mediaType, (Object) myAnime.mediaType)) {
+        if (!Intrinsics.areEqual(this.mediaType, myAnime.mediaType)) {
             return false;
         }
         return true;
@@ -176,7 +176,7 @@ public final class MyAnime {
      * Mask 262143 sets all 18 bits, so every field takes its default.
      */
     public MyAnime() {
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (ArrayList) null, false, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 262143, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 262143, null);
     }
 
     public final String getGenres() {
