@@ -36,9 +36,9 @@ public final class DBAnimeFavorite {
      * An out-of-range index skips the move but still saves. The stored entry is replaced by the
      * given object, not merged with it.
      */
-    private final void updateFavoriteAt(Activity activity, MyAnime myAnime, int i) {
-        if (i >= 0 && i < this.listAnimeFavorite.size()) {
-            this.listAnimeFavorite.remove(i);
+    private final void updateFavoriteAt(Activity activity, MyAnime myAnime, int index) {
+        if (index >= 0 && index < this.listAnimeFavorite.size()) {
+            this.listAnimeFavorite.remove(index);
             myAnime.setUpdateTime(getCurrentTimestamp());
             this.listAnimeFavorite.add(0, myAnime);
         }
@@ -56,24 +56,24 @@ public final class DBAnimeFavorite {
     private final String getCurrentTimestamp() {
         // Uses the local time zone. The fixed-width pattern yields 19 characters that sort as text
         // in time order.
-        String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
-        Intrinsics.checkNotNullExpressionValue(format, "sdf.format(Date())");
-        return format;
+        String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+        Intrinsics.checkNotNullExpressionValue(timestamp, "sdf.format(Date())");
+        return timestamp;
     }
 
-    public static final void setSharedInstance(DBAnimeFavorite dBAnimeFavorite) {
-        sharedInstance = dBAnimeFavorite;
+    public static final void setSharedInstance(DBAnimeFavorite instance) {
+        sharedInstance = instance;
     }
 
     public static final DBAnimeFavorite getSharedInstance() {
         return sharedInstance;
     }
 
-    public final ArrayList<String> getWatchedEpisodes(String url) {
-        Intrinsics.checkNotNullParameter(url, "animeUrl");
+    public final ArrayList<String> getWatchedEpisodes(String animeUrl) {
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
         // Looks up under the same StringUtils.stripProtocol form that markEpisodeWatched stores under. A missing key
         // yields a fresh empty list that is never put in the map, so adding to it changes nothing.
-        ArrayList<String> episodes = this.listEpisodeWatched.get(StringUtils.stripProtocol(url));
+        ArrayList<String> episodes = this.listEpisodeWatched.get(StringUtils.stripProtocol(animeUrl));
         return episodes != null ? episodes : new ArrayList();
     }
 
@@ -91,7 +91,7 @@ public final class DBAnimeFavorite {
             while (true) {
                 int next = i + 1;
                 // Stops at the first URL match; later duplicates stay where they are.
-                if (Intrinsics.areEqual((Object) this.listAnimeFavorite.get(i).getUrl(), (Object) anime.getUrl())) {
+                if (Intrinsics.areEqual(this.listAnimeFavorite.get(i).getUrl(), anime.getUrl())) {
                     updateFavoriteAt(activity, anime, i);
                     return 0;
                 } else if (next >= size) {
@@ -114,7 +114,7 @@ public final class DBAnimeFavorite {
             // Both sides are normalized, so raw and normalized forms of an episode URL count as
             // the same episode.
             for (String episode : episodes) {
-                if (Intrinsics.areEqual((Object) StringUtils.stripProtocol(episode), (Object) StringUtils.stripProtocol(episodeUrl))) {
+                if (Intrinsics.areEqual(StringUtils.stripProtocol(episode), StringUtils.stripProtocol(episodeUrl))) {
                     found = true;
                 }
             }
@@ -131,7 +131,7 @@ public final class DBAnimeFavorite {
 
     // Returns 1 when the anime was added to the favorites, 2 when it was removed.
     public final int toggleFavorite(Activity activity, MyAnime myAnime) {
-        int i;
+        int result;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(myAnime, "myAnime");
         MyAnime anime = new MyAnime(myAnime);
@@ -143,17 +143,17 @@ public final class DBAnimeFavorite {
             // New favorites go to the front, which keeps the list ordered most recent first.
             anime.setUpdateTime(getCurrentTimestamp());
             this.listAnimeFavorite.add(0, anime);
-            i = 1;
+            result = 1;
         } else {
             this.listAnimeFavorite.remove(index);
-            i = 2;
+            result = 2;
         }
         // Keep at most 50 favorites.
         while (this.listAnimeFavorite.size() > 50) {
             CollectionsKt.removeLast(this.listAnimeFavorite);
         }
         saveToPreferences(activity);
-        return i;
+        return result;
     }
 
     public final HashMap<String, ArrayList<String>> getListEpisodeWatched() {
@@ -182,12 +182,12 @@ public final class DBAnimeFavorite {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void resetInstance() {
-            DBAnimeFavorite.setSharedInstance((DBAnimeFavorite) null);
+            DBAnimeFavorite.setSharedInstance(null);
         }
 
         /**
@@ -197,7 +197,7 @@ public final class DBAnimeFavorite {
         public final DBAnimeFavorite getInstance(Context activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             // An empty stored value means nothing has been saved yet.
-            if (Intrinsics.areEqual((Object) SharePreferenceUtils.Companion.getString(activity, "KEY_DB_ANIME_FAVORITE"), (Object) "")) {
+            if (Intrinsics.areEqual(SharePreferenceUtils.Companion.getString(activity, "KEY_DB_ANIME_FAVORITE"), "")) {
                 DBAnimeFavorite.setSharedInstance(new DBAnimeFavorite());
             } else {
                 // Gson runs the default constructor, so keys absent from the JSON leave the empty
