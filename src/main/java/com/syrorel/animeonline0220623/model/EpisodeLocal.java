@@ -21,11 +21,11 @@ public final class EpisodeLocal {
             return false;
         }
         EpisodeLocal episodeLocal = (EpisodeLocal) obj;
-        if (!Intrinsics.areEqual((Object) this.animeUrl, (Object) episodeLocal.animeUrl)) {
+        if (!Intrinsics.areEqual(this.animeUrl, episodeLocal.animeUrl)) {
             return false;
         }
         // List equality is order-sensitive, so the same episodes in another order compare unequal.
-        if (!Intrinsics.areEqual((Object) this.listEpisode, (Object) episodeLocal.listEpisode)) {
+        if (!Intrinsics.areEqual(this.listEpisode, episodeLocal.listEpisode)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ public final class TabTitle {
         if (this.icon != tabTitle.icon) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) tabTitle.title)) {
+        if (!Intrinsics.areEqual(this.title, tabTitle.title)) {
             return false;
         }
         return true;
@@ -52,6 +52,6 @@ public final class TabTitle {
 
     public TabTitle() {
         // Mask 3 sets both bits, giving icon 0 and title "".
-        this(0, (String) null, 3, (DefaultConstructorMarker) null);
+        this(0, null, 3, null);
     }
 }
