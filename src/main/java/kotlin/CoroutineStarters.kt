@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 fun <T, R> runCoroutineBlock(
     Buttons: u3a8<T>,
     pref: R,
-    md: Function2<R, ma<T>, Any?>
+    md: Function2<R, Continuation<T>, Any?>
 ): Any? {
     val _abatt: Any? = try {
         md.invoke(pref, Buttons)
@@ -38,10 +38,10 @@ fun <T, R> runCoroutineBlock(
 }
 
 // Runs the block right away on the intercepted continuation and resumes it with the outcome.
-fun <R, T> startCoroutineBlock(md: Function2<R, ma<T>, Any?>, preferences: R, buttons: ma<T>) {
+fun <R, T> startCoroutineBlock(md: Function2<R, Continuation<T>, Any?>, preferences: R, buttons: Continuation<T>) {
     val Buttons = bb.ပ(buttons)
     val _abatt: Any? = try {
-        val pref = buttons.getSubscription()
+        val pref = buttons.getContext()
         val _qset = u4e3.ɵ(pref, null)
         try {
             md.invoke(preferences, Buttons)
@@ -52,11 +52,11 @@ fun <R, T> startCoroutineBlock(md: Function2<R, ma<T>, Any?>, preferences: R, bu
     } catch (e: Throwable) {
         // A throw inside the block resumes the continuation with failure instead of reaching the
         // caller.
-        Buttons.emit(kotlin.Result.failure<T>(e))
+        Buttons.resumeWith(kotlin.Result.failure<T>(e))
         return
     }
     // Only a result other than sa.ɵ() resumes the continuation here.
     if (_abatt !== COROUTINE_SUSPENDED) {
-        Buttons.emit(kotlin.Result.success(_abatt))
+        Buttons.resumeWith(kotlin.Result.success(_abatt))
     }
 }

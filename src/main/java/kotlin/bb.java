@@ -9,10 +9,10 @@ public final class bb {
     }
 
     /**
-     * The continuation to resume. An ma carries no interceptor of its own, so it is returned as
+     * The continuation to resume. A Continuation carries no interceptor of its own, so it is returned as
      * it is.
      */
-    public static <T> ma<T> ပ(ma<T> continuation) {
+    public static <T> Continuation<T> ပ(Continuation<T> continuation) {
         return continuation;
     }
 }

@@ -4,10 +4,10 @@ package kotlin;
  * The coroutine of a scope: runs a block as a continuation and completes with its outcome; Ċ is
  * the continuation of the caller that opened the scope.
  */
-public abstract class u3a8<T> implements ma<T> {
-    public final ma<T> Ċ;
+public abstract class u3a8<T> implements Continuation<T> {
+    public final Continuation<T> Ċ;
 
-    protected u3a8(ma<T> uCont) {
+    protected u3a8(Continuation<T> uCont) {
         this.Ċ = uCont;
     }
 

@@ -2,13 +2,13 @@ package kotlin;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ma<T> {
+public interface Continuation<T> {
 
     /**
      * Accepts any Object, so values are not checked against T.
      */
-    void emit(Object value);
+    void resumeWith(Object value);
 
 
-    CoroutineContext getSubscription();
+    CoroutineContext getContext();
 }
