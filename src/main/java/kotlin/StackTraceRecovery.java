@@ -10,16 +10,16 @@ import kotlinx.coroutines.internal.StackTraceRecoveryKt;
  * Stack trace recovery: an exception that crossed coroutine frames gets those frames added to its
  * stack trace.
  */
-public final class ud22 {
+public final class StackTraceRecovery {
 
-    private ud22() {
+    private StackTraceRecovery() {
     }
 
     /**
      * Returns a copy of the exception whose stack trace also lists the frames of the chain that
      * starts at frame, or the exception itself when no copy can be made.
      */
-    public static Throwable ပ(Throwable exception, StackTraceHolder frame) {
+    public static Throwable recoverFromStackFrame(Throwable exception, StackTraceHolder frame) {
         return StackTraceRecoveryKt.recoverStackTrace(exception, new Frame(frame));
     }
 

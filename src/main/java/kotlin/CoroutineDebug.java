@@ -5,15 +5,15 @@ import kotlinx.coroutines.DebugKt;
 /**
  * Debug settings of kotlinx.coroutines.
  */
-public final class u48b {
+public final class CoroutineDebug {
 
-    private u48b() {
+    private CoroutineDebug() {
     }
 
     /**
      * Whether exceptions get the coroutine frames they crossed added to their stack trace.
      */
-    public static boolean ԃ() {
+    public static boolean getRecoverStackTraces() {
         return DebugKt.getRECOVER_STACK_TRACES();
     }
 }

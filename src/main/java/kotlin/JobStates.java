@@ -5,19 +5,19 @@ import kotlinx.coroutines.JobSupportKt;
 /**
  * Job states shared with kotlinx.coroutines.
  */
-public final class u47d {
+public final class JobStates {
     /**
      * Returned when completing has to wait for children.
      */
-    public static final Object ਡ = JobSupportKt.COMPLETING_WAITING_CHILDREN;
+    public static final Object COMPLETING_WAITING_CHILDREN = JobSupportKt.COMPLETING_WAITING_CHILDREN;
 
-    private u47d() {
+    private JobStates() {
     }
 
     /**
      * The state inside a box, or the state itself when it is not boxed.
      */
-    public static Object Ш(Object state) {
+    public static Object unboxState(Object state) {
         return JobSupportKt.unboxState(state);
     }
 }

@@ -6,19 +6,19 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 /**
  * Puts the thread-local values of a coroutine context on the current thread and takes them off.
  */
-public final class u4e3 {
+public final class ThreadContext {
 
-    private u4e3() {
+    private ThreadContext() {
     }
 
     /**
-     * Installs the context's values; returns the state that ပ needs to restore the previous ones.
+     * Installs the context's values; returns the state that restoreThreadContext needs to restore the previous ones.
      */
-    public static Object ɵ(CoroutineContext context, Object countOrElement) {
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
         return ThreadContextKt.updateThreadContext(context, countOrElement);
     }
 
-    public static void ပ(CoroutineContext context, Object oldState) {
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

@@ -3,16 +3,16 @@ package kotlin;
 /**
  * Interception of continuations.
  */
-public final class bb {
+public final class CoroutineIntrinsics {
 
-    private bb() {
+    private CoroutineIntrinsics() {
     }
 
     /**
      * The continuation to resume. A Continuation carries no interceptor of its own, so it is returned as
      * it is.
      */
-    public static <T> Continuation<T> ပ(Continuation<T> continuation) {
+    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return continuation;
     }
 }
