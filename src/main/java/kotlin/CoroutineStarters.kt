@@ -1,11 +1,5 @@
 package kotlin
 
-import kotlin.ScopeCoroutine
-import kotlin.ThreadContext
-import kotlin.StackTraceRecovery
-import kotlin.JobStates
-import kotlin.CoroutineDebug
-import kotlin.CompletedExceptionally
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs the block with the scope as its continuation and hands its outcome to the scope.
