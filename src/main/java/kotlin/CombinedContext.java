@@ -7,29 +7,29 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Chain in which left is either another la or a single element; get checks this node's element
+ * Chain in which left is either another CombinedContext or a single element; get checks this node's element
  * before going left.
  */
-public final class la implements CoroutineContext, Serializable {
-    private final CoroutineContext.Element ณ;
-    private final CoroutineContext Ů;
+public final class CombinedContext implements CoroutineContext, Serializable {
+    private final CoroutineContext.Element element;
+    private final CoroutineContext left;
 
-    public la(CoroutineContext left, CoroutineContext.Element element) {
+    public CombinedContext(CoroutineContext left, CoroutineContext.Element element) {
         Intrinsics.checkNotNullParameter(left, "left");
         Intrinsics.checkNotNullParameter(element, "element");
-        this.Ů = left;
-        this.ณ = element;
+        this.left = left;
+        this.element = element;
     }
 
     // Number of elements in the chain
-    private final int ɵ() {
-        la context = this;
-        // Starts at 2 because this node and the final non-la left hold one element each, so
-        // la(la(a,b),c) counts 3.
+    private final int size() {
+        CombinedContext context = this;
+        // Starts at 2 because this node and the final non-CombinedContext left hold one element each, so
+        // CombinedContext(CombinedContext(a,b),c) counts 3.
         int i = 2;
         while (true) {
-            CoroutineContext rest = context.Ů;
-            la next = rest instanceof la ? (la) rest : null;
+            CoroutineContext rest = context.left;
+            CombinedContext next = rest instanceof CombinedContext ? (CombinedContext) rest : null;
             if (next == null) {
                 return i;
             }
@@ -41,18 +41,18 @@ public final class la implements CoroutineContext, Serializable {
     /**
      * True only when every element of other is found, equal, by a lookup in this chain.
      */
-    private final boolean ਡ(la other) {
-        while (ပ(other.ณ)) {
-            CoroutineContext rest = other.Ů;
-            if (!(rest instanceof la)) {
-                return ပ((CoroutineContext.Element) rest);
+    private final boolean containsAll(CombinedContext other) {
+        while (contains(other.element)) {
+            CoroutineContext rest = other.left;
+            if (!(rest instanceof CombinedContext)) {
+                return contains((CoroutineContext.Element) rest);
             }
-            other = (la) rest;
+            other = (CombinedContext) rest;
         }
         return false;
     }
 
-    private final boolean ပ(CoroutineContext.Element element) {
+    private final boolean contains(CoroutineContext.Element element) {
         return Intrinsics.areEqual(get(element.getKey()), element);
     }
 
@@ -60,13 +60,13 @@ public final class la implements CoroutineContext, Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof la)) {
+        if (!(obj instanceof CombinedContext)) {
             return false;
         }
-        la other = (la) obj;
+        CombinedContext other = (CombinedContext) obj;
         // Counts are compared first, so a chain holding extra elements cannot pass the containment
         // check.
-        if (other.ɵ() != ɵ() || !other.ਡ(this)) {
+        if (other.size() != size() || !other.containsAll(this)) {
             return false;
         }
         return true;
@@ -74,30 +74,30 @@ public final class la implements CoroutineContext, Serializable {
 
     public final int hashCode() {
         // Works out to the sum of the element hashes, so combining order does not change it.
-        return this.Ů.hashCode() + this.ณ.hashCode();
+        return this.left.hashCode() + this.element.hashCode();
     }
 
     @Override
     public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         // Left is folded first, so the innermost element reaches the operation first.
-        return operation.invoke((R) this.Ů.fold(r, operation), this.ณ);
+        return operation.invoke((R) this.left.fold(r, operation), this.element);
     }
 
     @Override
     public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        la context = this;
+        CombinedContext context = this;
         while (true) {
-            E e = (E) context.ณ.get(key);
+            E e = (E) context.element.get(key);
             if (e != null) {
                 return e;
             }
-            CoroutineContext rest = context.Ů;
-            if (!(rest instanceof la)) {
+            CoroutineContext rest = context.left;
+            if (!(rest instanceof CombinedContext)) {
                 return (E) rest.get(key);
             }
-            context = (la) rest;
+            context = (CombinedContext) rest;
         }
     }
 
@@ -105,20 +105,20 @@ public final class la implements CoroutineContext, Serializable {
     public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // When this node holds the key, left is returned without being searched.
-        if (this.ณ.get(key) != null) {
-            return this.Ů;
+        if (this.element.get(key) != null) {
+            return this.left;
         }
-        CoroutineContext remaining = this.Ů.minusKey(key);
+        CoroutineContext remaining = this.left.minusKey(key);
         // Same instance means nothing was removed on the left, so this node is reused instead of
         // allocating.
-        if (remaining == this.Ů) {
+        if (remaining == this.left) {
             return this;
         }
-        // When left reduces to qa.Ů, the element is returned alone rather than wrapped.
+        // When left reduces to EmptyCoroutineContext.INSTANCE, the element is returned alone rather than wrapped.
         if (remaining == EmptyCoroutineContext.INSTANCE) {
-            return this.ณ;
+            return this.element;
         }
-        return new la(remaining, this.ณ);
+        return new CombinedContext(remaining, this.element);
     }
 
     @Override
@@ -127,6 +127,6 @@ public final class la implements CoroutineContext, Serializable {
     }
 
     public final String toString() {
-        return "[" + ((String) fold("", la$1.ณ)) + "]";
+        return "[" + ((String) fold("", CombinedContextToString.INSTANCE)) + "]";
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class la$1 extends Lambda<String> implements Function2<String, CoroutineContext.Element, String> {
-    public static final la$1 ณ = new la$1();
+final class CombinedContextToString extends Lambda<String> implements Function2<String, CoroutineContext.Element, String> {
+    public static final CombinedContextToString INSTANCE = new CombinedContextToString();
 
-    la$1() {
+    CombinedContextToString() {
         super(2);
     }
 
