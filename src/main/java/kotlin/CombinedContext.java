@@ -81,7 +81,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         // Left is folded first, so the innermost element reaches the operation first.
-        return operation.invoke((R) this.left.fold(r, operation), this.element);
+        return operation.invoke(this.left.fold(r, operation), this.element);
     }
 
     @Override
@@ -89,13 +89,13 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         Intrinsics.checkNotNullParameter(key, "key");
         CombinedContext context = this;
         while (true) {
-            E e = (E) context.element.get(key);
+            E e = context.element.get(key);
             if (e != null) {
                 return e;
             }
             CoroutineContext rest = context.left;
             if (!(rest instanceof CombinedContext)) {
-                return (E) rest.get(key);
+                return rest.get(key);
             }
             context = (CombinedContext) rest;
         }
@@ -127,6 +127,6 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     public final String toString() {
-        return "[" + ((String) fold("", CombinedContextToString.INSTANCE)) + "]";
+        return "[" + fold("", CombinedContextToString.INSTANCE) + "]";
     }
 }
