@@ -37,7 +37,7 @@ public abstract class Scheduler {
 
         // The worker rejected the task, so the empty disposable is returned instead of a wrapper
         // that was never scheduled.
-        if (d == l7.INSTANCE) {
+        if (d == EmptyDisposable.INSTANCE) {
             return d;
         }
 
@@ -104,7 +104,7 @@ public abstract class Scheduler {
             final long c = firstNowNanoseconds + unit.toNanos(initialDelay);
 
             Disposable d = schedule(new PeriodicTask(c, decoratedRun, firstNowNanoseconds, sd, periodInNanoseconds), initialDelay, unit);
-            if (d == l7.INSTANCE) {
+            if (d == EmptyDisposable.INSTANCE) {
                 return d;
             }
             first.replace(d);

@@ -3,9 +3,9 @@ package kotlin;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Only INSTANCE answers true from ԃ; ɵ does nothing for either constant.
+ * Only INSTANCE answers true from isDisposed; dispose does nothing for either constant.
  */
-public enum l7 implements Disposable {
+public enum EmptyDisposable implements Disposable {
     INSTANCE,
     NEVER;
 

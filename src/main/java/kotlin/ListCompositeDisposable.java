@@ -13,15 +13,15 @@ import io.reactivex.internal.util.ExceptionHelper;
 /**
  * A container that holds several disposables and disposes them together.
  */
-public final class m7 implements Disposable, DisposableContainer {
+public final class ListCompositeDisposable implements Disposable, DisposableContainer {
 
     List<Disposable> disposables;
 
     volatile boolean disposed;
 
     /**
-     * Every item is disposed even if earlier ones throw. A single error goes through e8.ပ and is
-     * thrown. Several are thrown together in an x6.
+     * Every item is disposed even if earlier ones throw. A single error goes through ExceptionHelper.wrapOrThrow and is
+     * thrown. Several are thrown together in a CompositeException.
      */
     void disposeAll(List<Disposable> disposables) {
 
