@@ -101,9 +101,9 @@ public abstract class Scheduler {
             final long firstNowNanoseconds = now(TimeUnit.NANOSECONDS);
             // Planned time of the first run. For example, now at 1,000 ns plus a 500 ns delay
             // gives 1,500.
-            final long c = firstNowNanoseconds + unit.toNanos(initialDelay);
+            final long firstStartInNanoseconds = firstNowNanoseconds + unit.toNanos(initialDelay);
 
-            Disposable d = schedule(new PeriodicTask(c, decoratedRun, firstNowNanoseconds, sd, periodInNanoseconds), initialDelay, unit);
+            Disposable d = schedule(new PeriodicTask(firstStartInNanoseconds, decoratedRun, firstNowNanoseconds, sd, periodInNanoseconds), initialDelay, unit);
             if (d == EmptyDisposable.INSTANCE) {
                 return d;
             }
