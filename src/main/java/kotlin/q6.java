@@ -3,11 +3,11 @@ package kotlin;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Two callbacks: one receives a T, the other a t6.
+ * Two callbacks: one receives a T, the other the Disposable of the subscription.
  */
 public interface q6<T> {
 
-    public void ਡ(T t);
-    public void ပ(Disposable error);
+    public void onNext(T t);
+    public void onSubscribe(Disposable d);
 
 }
