@@ -6,8 +6,8 @@ import java.io.StringWriter;
 import java.io.Writer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class lb {
-    public static final long ပ(Reader reader, Writer out, int bufferSize) throws IOException {
+public final class TextStreams {
+    public static final long copyTo(Reader reader, Writer out, int bufferSize) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "<this>");
         Intrinsics.checkNotNullParameter(out, "out");
         char[] buffer = new char[bufferSize];
@@ -24,19 +24,19 @@ public final class lb {
     }
 
     // Uses the default buffer size when bit 2 of the mask is set
-    public static long ਡ(Reader reader, Writer out, int bufferSize, int mask, Object marker) throws IOException {
+    public static long copyToWithDefaults(Reader reader, Writer out, int bufferSize, int mask, Object marker) throws IOException {
         // Mask bit 2 replaces whatever bufferSize was passed with 8192.
         if ((mask & 2) != 0) {
             bufferSize = 8192;
         }
-        return ပ(reader, out, bufferSize);
+        return copyTo(reader, out, bufferSize);
     }
 
-    public static final String ɵ(Reader reader) throws IOException {
+    public static final String readText(Reader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "<this>");
         StringWriter buffer = new StringWriter();
         // Mask 2 makes the 0 passed here become the 8192 default.
-        ਡ(reader, buffer, 0, 2, null);
+        copyToWithDefaults(reader, buffer, 0, 2, null);
         String text = buffer.toString();
         Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
         return text;
