@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.io.Writer;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStreams {
@@ -27,7 +28,7 @@ public final class TextStreams {
     public static long copyToWithDefaults(Reader reader, Writer out, int bufferSize, int mask, Object marker) throws IOException {
         // Mask bit 2 replaces whatever bufferSize was passed with 8192.
         if ((mask & 2) != 0) {
-            bufferSize = 8192;
+            bufferSize = ConstantsKt.DEFAULT_BUFFER_SIZE;
         }
         return copyTo(reader, out, bufferSize);
     }
