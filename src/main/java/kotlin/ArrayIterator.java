@@ -6,11 +6,11 @@ import java.util.NoSuchElementException;
 /**
  * Iterates over the elements of an array in index order.
  */
-final class kc<T> implements Iterator<T> {
+final class ArrayIterator<T> implements Iterator<T> {
     private final T[] array;
     private int index;
 
-    kc(T[] array) {
+    ArrayIterator(T[] array) {
         this.array = array;
     }
 
