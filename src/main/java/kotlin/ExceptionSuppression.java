@@ -3,8 +3,8 @@ package kotlin;
 import kotlin.internal.PlatformImplementationsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-class l8 {
-    public static void ပ(Throwable throwable, Throwable exception) {
+class ExceptionSuppression {
+    public static void addSuppressed(Throwable throwable, Throwable exception) {
         Intrinsics.checkNotNullParameter(throwable, "<this>");
         Intrinsics.checkNotNullParameter(exception, "exception");
         // Passing the same instance as both arguments does nothing.
