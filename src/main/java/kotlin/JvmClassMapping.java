@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /** A utility class with `java.lang.Class` related functions. */
-public final class mb {
+public final class JvmClassMapping {
 
     /** Returns the class handle corresponding to the given Java [Class] instance. */
-    public static final <T> KClass<T> toKClass(Class<T> $this$kotlin) {
-        return Reflection.getOrCreateKotlinClass($this$kotlin);
+    public static final <T> KClass<T> toKClass(Class<T> jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
     }
 
     /** Returns the Java [Class] behind the given class handle, with primitive types replaced by their wrapper classes. */
-    public static final <T> Class<T> toJavaClass(KClass<T> $this$java) {
-        // Assumes every hd passed in also implements mc; otherwise the cast throws
+    public static final <T> Class<T> toJavaClass(KClass<T> kClass) {
+        // Assumes every KClass passed in also implements ClassBasedDeclarationContainer; otherwise the cast throws
         // ClassCastException.
-        Class javaClass = ((mc) $this$java).getJavaClass();
+        Class javaClass = ((ClassBasedDeclarationContainer) kClass).getJavaClass();
         // Reference types, arrays included, come back unchanged.
         if (!javaClass.isPrimitive()) {
             return javaClass;

@@ -3,7 +3,7 @@ package kotlin;
 /**
  * Gives access to the Java [Class] behind a class handle.
  */
-public interface mc {
+public interface ClassBasedDeclarationContainer {
     /**
      * Get a [Class] object for the current class handle.
      */
