@@ -3,5 +3,5 @@ package kotlin;
 /**
  * Marker interface with type parameter R; it declares no members.
  */
-public interface m8<R> {
+public interface FunctionMarker<R> {
 }
