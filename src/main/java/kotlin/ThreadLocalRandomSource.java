@@ -14,9 +14,9 @@ public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
     @Override
     public Random getImpl() {
-        Object obj = this.threadLocalRandom.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
-        return (Random) obj;
+        Random random = this.threadLocalRandom.get();
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
+        return random;
     }
 
     public static final class ThreadLocalRandomProvider extends ThreadLocal<Random> {
