@@ -4,29 +4,29 @@ import java.io.IOException;
 import org.jsoup.UncheckedIOException;
 import org.jsoup.nodes.Document;
 
-public class CDataNode extends lj {
+public class CDataNode extends TextNode {
     public CDataNode(String str) {
         super(str);
     }
 
     @Override
-    void ఈ(Appendable appendable, int i, Document.OutputSettings outputSettings) throws IOException {
-        // Writes the opening marker and the text. The closing "]]>" is written by Ȩ.
-        appendable.append("<![CDATA[").append(ӑ());
+    void outerHtmlHead(Appendable appendable, int depth, Document.OutputSettings outputSettings) throws IOException {
+        // Writes the opening marker and the text. The closing "]]>" is written by outerHtmlTail.
+        appendable.append("<![CDATA[").append(getWholeText());
     }
 
     @Override
-    void Ȩ(Appendable appendable, int i, Document.OutputSettings outputSettings) {
+    void outerHtmlTail(Appendable appendable, int depth, Document.OutputSettings outputSettings) {
         try {
             appendable.append("]]>");
         } catch (IOException e) {
-            // Ȩ declares no IOException, so the error is rethrown wrapped.
+            // outerHtmlTail declares no IOException, so the error is rethrown wrapped.
             throw new UncheckedIOException(e);
         }
     }
 
     @Override
-    public String Ҕ() {
+    public String nodeName() {
         return "#cdata";
     }
 
