@@ -19,28 +19,28 @@ import org.jsoup.internal.StringUtil;
 /**
  * A helper class to support the storing/loading of Cookies in the {@link java.net.HttpURLConnection HttpURLConnection}
  */
-class pi {
+class CookieUtil {
     /**
      * Shared read-only empty default for when no headers are stored for the URI. It cannot be
      * filled by mistake.
      */
-    private static final Map<String, List<String>> ပ = Collections.unmodifiableMap(new HashMap<String, List<String>>());
+    private static final Map<String, List<String>> EmptyRequestHeaders = Collections.unmodifiableMap(new HashMap<String, List<String>>());
 
     /**
      * LinkedHashSet keeps the insertion order of the name=value pairs and drops exact duplicates.
      */
-    private static LinkedHashSet<String> ɵ(final ii.u503 request) {
+    private static LinkedHashSet<String> requestCookieSet(final JsoupConnection.Request request) {
         final LinkedHashSet<String> cookies = new LinkedHashSet<String>();
-        for (Map.Entry<String, String> entry : request.ပ().entrySet()) {
+        for (Map.Entry<String, String> entry : request.cookies().entrySet()) {
             cookies.add(entry.getKey() + "=" + entry.getValue());
         }
         return cookies;
     }
 
-    static void ԃ(ri.u503 request, URL url, Map<String, List<String>> headers) throws IOException {
+    static void storeCookies(JsoupHttpConnection.Request request, URL url, Map<String, List<String>> headers) throws IOException {
         // Headers are keyed by the URI form of url, so lookups must convert the same way through
-        // ਡ.
-        request.ɣ().put(ਡ(url), headers);
+        // asUri.
+        request.cookieManager().put(asUri(url), headers);
     }
 
     /**
@@ -49,7 +49,7 @@ class pi {
      * @return URI instance
      * @throws MalformedURLException If the conversion failed
      */
-    static URI ਡ(URL url) throws MalformedURLException {
+    static URI asUri(URL url) throws MalformedURLException {
         try {
             return url.toURI();
         } catch (URISyntaxException e) {
@@ -61,27 +61,27 @@ class pi {
         }
     }
 
-    static void ပ(ri.u503 request, HttpURLConnection connection) throws IOException {
-        final Set<String> cookies = ɵ(request);
+    static void applyCookiesToRequest(JsoupHttpConnection.Request request, HttpURLConnection connection) throws IOException {
+        final Set<String> cookies = requestCookieSet(request);
         Set<String> cookies2 = null;
 
         // Falls back to the empty map, so nothing stored means the loop does no work.
-        for (Map.Entry<String, List<String>> entry : request.ɣ().get(ਡ(request.ਡ), ပ).entrySet()) {
+        for (Map.Entry<String, List<String>> entry : request.cookieManager().get(asUri(request.url), EmptyRequestHeaders).entrySet()) {
             final List<String> values = entry.getValue();
             if (values == null || values.size() == 0) continue;
 
             final String name = entry.getKey();
-            Set<String> cookies3;
+            Set<String> set;
             // Only Cookie and Cookie2 headers are copied; every other stored header is ignored.
             if ("Cookie".equals(name)) {
-                cookies3 = cookies;
+                set = cookies;
             } else if ("Cookie2".equals(name)) {
                 // The Cookie2 set is created only when a non-empty Cookie2 entry exists.
-                cookies3 = cookies2 == null ? (cookies2 = new HashSet<String>()) : cookies2;
+                set = cookies2 == null ? (cookies2 = new HashSet<String>()) : cookies2;
             } else {
                 continue;
             }
-            cookies3.addAll(values);
+            set.addAll(values);
         }
         // A header is added only when it has at least one value.
         if (cookies.size() > 0){

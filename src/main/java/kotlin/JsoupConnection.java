@@ -5,15 +5,15 @@ import java.util.Map;
 /**
  * A connection to a URL.
  */
-public interface ii {
+public interface JsoupConnection {
 
     /**
      * The request a connection sends.
      */
-    interface u503 {
+    interface Request {
         /**
          * The cookies to send, name to value.
          */
-        Map<String, String> ပ();
+        Map<String, String> cookies();
     }
 }

@@ -8,23 +8,23 @@ import java.util.Map;
 /**
  * An HTTP connection.
  */
-public class ri {
+public class JsoupHttpConnection {
 
     /**
      * An HTTP request: its URL, the cookies to send and the store that keeps the cookies of the
      * responses.
      */
-    public static class u503 implements ii.u503 {
-        public URL ਡ;
+    public static class Request implements JsoupConnection.Request {
+        public URL url;
         private final Map<String, String> cookies = new LinkedHashMap<String, String>();
         private final CookieManager cookieManager = new CookieManager();
 
         @Override
-        public Map<String, String> ပ() {
+        public Map<String, String> cookies() {
             return cookies;
         }
 
-        CookieManager ɣ() {
+        CookieManager cookieManager() {
             return cookieManager;
         }
     }
