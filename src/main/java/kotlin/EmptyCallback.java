@@ -1,21 +1,21 @@
 package kotlin;
 
-public final class EmptyCallback implements be {
+public final class EmptyCallback implements OrderedCallback {
     private static final int ORDER = 0;
     /**
-     * Shared stateless instance. ɵ does nothing, and ګ always returns 0.
+     * Shared stateless instance. call does nothing, and getOrder always returns 0.
      */
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     @Override
-    public void ɵ() {
+    public void call() {
     }
 
     private EmptyCallback() {
     }
 
     @Override
-    public int ګ() {
+    public int getOrder() {
         return ORDER;
     }
 }
