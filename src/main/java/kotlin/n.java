@@ -1,8 +1,0 @@
-package kotlin;
-
-/**
- * Takes two values and returns nothing.
- */
-public interface n {
-    void ပ(Object obj, Object obj2);
-}
