@@ -12,24 +12,24 @@ public final class RxThreadFactory extends AtomicLong implements ThreadFactory {
     final int priority;
     final boolean useCustomThread;
 
-    public RxThreadFactory(String str) {
+    public RxThreadFactory(String prefix) {
         // Priority 5 equals Thread.NORM_PRIORITY.
-        this(str, 5, false);
+        this(prefix, 5, false);
     }
 
-    public RxThreadFactory(String str, int i) {
-        this(str, i, false);
+    public RxThreadFactory(String prefix, int priority) {
+        this(prefix, priority, false);
     }
 
-    public RxThreadFactory(String str, int i, boolean z) {
-        this.prefix = str;
-        this.priority = i;
-        this.useCustomThread = z;
+    public RxThreadFactory(String prefix, int priority, boolean useCustomThread) {
+        this.prefix = prefix;
+        this.priority = priority;
+        this.useCustomThread = useCustomThread;
     }
 
     static final class RxThread extends Thread {
-        RxThread(Runnable runnable, String str) {
-            super(runnable, str);
+        RxThread(Runnable runnable, String name) {
+            super(runnable, name);
         }
     }
 
@@ -38,11 +38,11 @@ public final class RxThreadFactory extends AtomicLong implements ThreadFactory {
         Thread rxThread;
         // Numbers start at 1. For example, prefix "io" gives thread names "io-1", "io-2" and so
         // on.
-        String str = this.prefix + '-' + incrementAndGet();
+        String name = this.prefix + '-' + incrementAndGet();
         if (this.useCustomThread) {
-            rxThread = new RxThread(runnable, str);
+            rxThread = new RxThread(runnable, name);
         } else {
-            rxThread = new Thread(runnable, str);
+            rxThread = new Thread(runnable, name);
         }
         rxThread.setPriority(this.priority);
         // Daemon threads do not keep the JVM alive on exit.
