@@ -13,8 +13,7 @@ public final class RxThreadFactory extends AtomicLong implements ThreadFactory {
     final boolean useCustomThread;
 
     public RxThreadFactory(String prefix) {
-        // Priority 5 equals Thread.NORM_PRIORITY.
-        this(prefix, 5, false);
+        this(prefix, Thread.NORM_PRIORITY, false);
     }
 
     public RxThreadFactory(String prefix, int priority) {
