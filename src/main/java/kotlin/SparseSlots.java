@@ -18,13 +18,13 @@ public final class SparseSlots {
         return (this.mask & (1 << i)) != 0;
     }
 
-    SparseSlots putSlot(int i, int i2) {
+    SparseSlots putSlot(int i, int value) {
         // An index outside 0 to 9 is ignored and leaves the mask unchanged.
         if (i >= 0) {
             int[] iArr = this.values;
             if (i < iArr.length) {
                 this.mask = (1 << i) | this.mask;
-                iArr[i] = i2;
+                iArr[i] = value;
             }
         }
         return this;
@@ -49,12 +49,12 @@ public final class SparseSlots {
     /**
      * 16 is bit 4 of the mask.
      */
-    int getSlot4OrDefault(int i) {
-        return (this.mask & 16) == 0 ? i : this.values[4];
+    int getSlot4OrDefault(int defaultValue) {
+        return (this.mask & 16) == 0 ? defaultValue : this.values[4];
     }
 
-    int getSlot5OrDefault(int i) {
-        return (this.mask & 32) == 0 ? i : this.values[5];
+    int getSlot5OrDefault(int defaultValue) {
+        return (this.mask & 32) == 0 ? defaultValue : this.values[5];
     }
 
     int getSlot1OrMinusOne() {
