@@ -21,10 +21,9 @@ public final class SparseSlots {
     SparseSlots putSlot(int i, int value) {
         // An index outside 0 to 9 is ignored and leaves the mask unchanged.
         if (i >= 0) {
-            int[] iArr = this.values;
-            if (i < iArr.length) {
+            if (i < this.values.length) {
                 this.mask = (1 << i) | this.mask;
-                iArr[i] = value;
+                this.values[i] = value;
             }
         }
         return this;
