@@ -17,7 +17,7 @@ final class ClientInfo extends com.google.android.datatransport.cct.internal.Cli
     if (o == this) {
       return true;
     }
-    // Any AbstractClientInfo compares by its getters, not only ClientInfo. Two objects of
+    // Any datatransport ClientInfo compares by its getters, not only this one. Two objects of
     // different implementation classes can therefore be equal.
     if (o instanceof com.google.android.datatransport.cct.internal.ClientInfo) {
       com.google.android.datatransport.cct.internal.ClientInfo that = (com.google.android.datatransport.cct.internal.ClientInfo) o;
