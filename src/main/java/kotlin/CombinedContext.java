@@ -26,14 +26,14 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         CombinedContext context = this;
         // Starts at 2 because this node and the final non-CombinedContext left hold one element each, so
         // CombinedContext(CombinedContext(a,b),c) counts 3.
-        int i = 2;
+        int size = 2;
         while (true) {
             CoroutineContext rest = context.left;
             CombinedContext next = rest instanceof CombinedContext ? (CombinedContext) rest : null;
             if (next == null) {
-                return i;
+                return size;
             }
-            i++;
+            size++;
             context = next;
         }
     }
@@ -78,10 +78,10 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         // Left is folded first, so the innermost element reaches the operation first.
-        return operation.invoke(this.left.fold(r, operation), this.element);
+        return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 
     @Override
